@@ -1,0 +1,279 @@
+package adapter;
+
+import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.blankj.utilcode.util.m_2;
+import com.bumptech.glide.j_2;
+import com.bumptech.glide.l_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.gb.version.whatscan.last.R;
+import com.gb.version.whatscan.last.db.bean.ChatTable;
+import com.gb.version.whatscan.last.db.bean.MessageTable;
+import com.gb.version.whatscan.last.model.FileModel;
+import com.gb.version.whatscan.last.model.LanguageModel;
+import com.gb.version.whatscan.last.model.MessageDetailsModel;
+import com.gb.version.whatscan.last.model.StatusModel;
+import com.gb.version.whatscan.last.weight.RoundImageView;
+import com.google.common.collect.m1_2;
+
+import base.BaseItemAdapter;
+
+import documents.DocumentSource;
+import documents.UriDocumentSource;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import kotlin.text.t_2;
+
+/**
+ * One adapter class serves several list screens; the type value picks both the item class convert
+ * casts to and the views it binds, so the list data must match the type.
+ */
+public final class MultiItemAdapter extends BaseItemAdapter {
+    // Selects which item layout this adapter binds.
+    public final int type;
+
+    /**
+     * Child-click ids are registered only for types 2, 5 and 6, so only those screens deliver
+     * clicks on the inner image, delete, share or download views.
+     */
+    public MultiItemAdapter(int i, int adapterType, ArrayList arrayList) {
+        super(i, arrayList);
+        this.type = adapterType;
+        switch (adapterType) {
+            case 1:
+                m1_2.i(arrayList, "data");
+                return;
+            case 2:
+                addChildClickViewIds(R.id.adapter_download_image_iv, R.id.adapter_download_image_delete_llyt, R.id.adapter_download_image_share_llyt);
+                return;
+            case 3:
+                m1_2.i(arrayList, "data");
+                return;
+            case 4:
+                m1_2.i(arrayList, "data");
+                return;
+            case 5:
+                m1_2.i(arrayList, "data");
+                addChildClickViewIds(R.id.adapter_status_iv, R.id.adapter_status_download_llyt, R.id.adapter_status_share_llyt);
+                return;
+            case 6:
+                m1_2.i(arrayList, "data");
+                addChildClickViewIds(R.id.adapter_download_video_iv, R.id.adapter_download_video_delete_llyt, R.id.adapter_download_video_share_llyt);
+                return;
+            default:
+                m1_2.i(arrayList, "data");
+                return;
+        }
+    }
+
+    @Override
+    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+        String str = null;
+        switch (this.type) {
+            case 0:
+                ChatTable chatTable = (ChatTable) obj;
+                m1_2.i(baseViewHolder, "holder");
+                m1_2.i(chatTable, "item");
+                try {
+                    ImageView imageView = (RoundImageView) baseViewHolder.getView(R.id.delete_chat_user_head_iv);
+                    TextView textView = (TextView) baseViewHolder.getView(R.id.adapter_chat_user_message_num_tv);
+                    baseViewHolder.setText(R.id.delete_chat_user_name_iv, chatTable.getTitle())
+                            .setText(R.id.delete_chat_user_time_iv, chatTable.getTime())
+                            .setText(R.id.delete_chat_user_message_iv, chatTable.getMessage());
+                    // A null or undecodable avatar byte array throws here and lands in the catch,
+                    // leaving the rest of this row as it was bound before.
+                    imageView.setImageBitmap(BitmapFactory.decodeByteArray(chatTable.getHeadIv(), 0, chatTable.getHeadIv().length));
+                    // The unread count is looked up three times per bind; a count of zero hides
+                    // the badge and leaves before the text is set.
+                    if (com.bumptech.glide.c_2.u(getContext(), chatTable.getTitle()) == 0) {
+                        textView.setVisibility(8);
+                        return;
+                    }
+                    textView.setVisibility(0);
+                    // Counts above 99 are capped, e.g. 150 shows "99+" while 42 shows "42".
+                    if (com.bumptech.glide.c_2.u(getContext(), chatTable.getTitle()) > 99) {
+                        str = "99+";
+                    }
+                    // str is still null here only when the count was between 1 and 99.
+                    if (str == null) {
+                        str = String.valueOf(com.bumptech.glide.c_2.u(getContext(), chatTable.getTitle()));
+                    }
+                    textView.setText(str);
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 1:
+                convertFileItem(baseViewHolder, (FileModel) obj);
+                return;
+            case 2:
+                convertFileItem(baseViewHolder, (FileModel) obj);
+                return;
+            case 3:
+                LanguageModel languageModel = (LanguageModel) obj;
+                m1_2.i(baseViewHolder, "holder");
+                m1_2.i(languageModel, "item");
+                LinearLayout linearLayout = (LinearLayout) baseViewHolder.getView(R.id.adapter_language_item_llyt);
+                ImageView flagView = (ImageView) baseViewHolder.getView(R.id.adapter_language_flag_iv);
+                TextView nameView = (TextView) baseViewHolder.getView(R.id.adapter_language_tv);
+                flagView.setImageResource(languageModel.getIcon());
+                nameView.setText(languageModel.getName());
+                boolean isCurrent = languageModel.isCurrent();
+                linearLayout.setSelected(isCurrent);
+                nameView.setSelected(isCurrent);
+                return;
+            case 4:
+                MessageDetailsModel messageModel = (MessageDetailsModel) obj;
+                m1_2.i(baseViewHolder, "holder");
+                m1_2.i(messageModel, "item");
+                ConstraintLayout constraintLayout = (ConstraintLayout) baseViewHolder.getView(R.id.adapter_message_bg);
+                TextView timeView = (TextView) baseViewHolder.getView(R.id.adapter_message_time_tv);
+                TextView contentView = (TextView) baseViewHolder.getView(R.id.adapter_message_content_tv);
+                ImageView editView = (ImageView) baseViewHolder.getView(R.id.adapter_message_edit_iv);
+                LinearLayout itemLayout = (LinearLayout) baseViewHolder.getView(R.id.adapter_message_llyt);
+                ImageView deletedView = (ImageView) baseViewHolder.getView(R.id.adapter_message_isdeleted_iv);
+                TextView dateView = (TextView) baseViewHolder.getView(R.id.adapter_message_date_tv);
+                // Message, time and date each fall back to null text when the model has no message
+                // data, so recycled rows are cleared rather than keeping old text.
+                int contentTvId = R.id.adapter_message_content_tv;
+                MessageTable messageData = messageModel.getMessageData();
+                BaseViewHolder contentHolder = baseViewHolder.setText(contentTvId, messageData != null ? messageData.getMessage() : null);
+                int timeTvId = R.id.adapter_message_time_tv;
+                MessageTable messageData2 = messageModel.getMessageData();
+                BaseViewHolder timeHolder = contentHolder.setText(timeTvId, messageData2 != null ? messageData2.getTime() : null);
+                int dateTvId = R.id.adapter_message_date_tv;
+                MessageTable messageData3 = messageModel.getMessageData();
+                if (messageData3 != null) {
+                    str = messageData3.getDate();
+                }
+                timeHolder.setText(dateTvId, str);
+                MessageTable messageData4 = messageModel.getMessageData();
+                // A row with no message data is styled the same as a deleted message.
+                if (messageData4 == null || messageData4.isDeleted()) {
+                    timeView.setTextColor(Color.parseColor("#B3FFFFFF"));
+                    contentView.setTextColor(Color.parseColor("#FFFFFF"));
+                    deletedView.setVisibility(0);
+                    constraintLayout.setBackgroundResource(R.drawable.message_delete_green_background);
+                } else {
+                    timeView.setTextColor(Color.parseColor("#66212121"));
+                    contentView.setTextColor(Color.parseColor("#212121"));
+                    deletedView.setVisibility(8);
+                    constraintLayout.setBackgroundResource(R.drawable.message_delete_grey_background);
+                }
+                // Every branch sets both states explicitly because recycled holders keep whatever
+                // the previous item set.
+                if (messageModel.getSelected()) {
+                    itemLayout.setBackgroundColor(Color.parseColor("#D9F8FF"));
+                    editView.setSelected(true);
+                } else {
+                    itemLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
+                    editView.setSelected(false);
+                }
+                if (messageModel.isEdit()) {
+                    editView.setVisibility(0);
+                } else {
+                    // Hidden with INVISIBLE rather than GONE so the edit icon's space stays
+                    // reserved and rows don't shift when edit mode toggles.
+                    editView.setVisibility(4);
+                }
+                if (messageModel.isShowDate()) {
+                    dateView.setVisibility(0);
+                    return;
+                } else {
+                    dateView.setVisibility(8);
+                    return;
+                }
+            case 5:
+                StatusModel statusModel = (StatusModel) obj;
+                m1_2.i(baseViewHolder, "holder");
+                m1_2.i(statusModel, "item");
+                ImageView statusView = (ImageView) baseViewHolder.getView(R.id.adapter_status_iv);
+                ImageView playView = (ImageView) baseViewHolder.getView(R.id.adapter_status_play_iv);
+                // Status files come either as a document URI or as a plain File, and the isApi30
+                // flag decides which one Glide loads.
+                if (statusModel.isApi30()) {
+                    Context context = getContext();
+                    l_2 manager = com.bumptech.glide.b_2.c(context).f(context);
+                    DocumentSource documentFile = statusModel.getDocumentFile();
+                    Object source = null;
+                    if (documentFile != null) {
+                        // The cast assumes every DocumentSource here is a UriDocumentSource; a
+                        // null source is passed to Glide as is.
+                        source = ((UriDocumentSource) documentFile).uri;
+                    }
+                    new j_2(manager.n, manager, Drawable.class, manager.t).x(source).v(statusView);
+                } else {
+                    Context context = getContext();
+                    l_2 manager = com.bumptech.glide.b_2.c(context).f(context);
+                    File file = statusModel.getFile();
+                    new j_2(manager.n, manager, Drawable.class, manager.t).x(file).v(statusView);
+                }
+                String fileType = statusModel.getFileType();
+                boolean isVideo = false;
+                // The play overlay shows for any file type whose text matches "video" under the
+                // t_2.y1 check; a null type counts as not a video.
+                if (fileType != null && t_2.y1(fileType, "video", false)) {
+                    isVideo = true;
+                }
+                if (isVideo) {
+                    playView.setVisibility(0);
+                    return;
+                } else {
+                    playView.setVisibility(8);
+                    return;
+                }
+            // Type 6 and any unlisted type bind as a video file through convertFileItem.
+            default:
+                convertFileItem(baseViewHolder, (FileModel) obj);
+                return;
+        }
+    }
+
+    // Binds a downloaded file: document for type 1, image for type 2, video frame otherwise.
+    public final void convertFileItem(BaseViewHolder baseViewHolder, FileModel fileModel) {
+        switch (this.type) {
+            case 1:
+                m1_2.i(baseViewHolder, "holder");
+                m1_2.i(fileModel, "item");
+                baseViewHolder.setText(R.id.adapter_download_document_title_tv, fileModel.getFileName());
+                int timeTvId = R.id.adapter_download_document_time_tv;
+                // A path that yields no File shows the time formatted from -1 instead.
+                File file = com.blankj.utilcode.util.c_2.c(fileModel.getFilePath());
+                baseViewHolder.setText(timeTvId, m_2.a(file == null ? -1L : file.lastModified()));
+                return;
+            case 2:
+                m1_2.i(baseViewHolder, "holder");
+                m1_2.i(fileModel, "item");
+                ((ImageView) baseViewHolder.getView(R.id.adapter_download_image_iv)).setImageURI(Uri.parse(fileModel.getFilePath()));
+                return;
+            default:
+                m1_2.i(baseViewHolder, "holder");
+                m1_2.i(fileModel, "item");
+                ImageView videoView = (ImageView) baseViewHolder.getView(R.id.adapter_download_video_iv);
+                try {
+                    // The retriever is never released; a path it cannot open throws and the
+                    // thumbnail keeps its previous bitmap.
+                    MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+                    mediaMetadataRetriever.setDataSource(fileModel.getFilePath());
+                    videoView.setImageBitmap(mediaMetadataRetriever.getFrameAtTime());
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.listeners;
+
+import com.gb.version.whatscan.last.activity.MainActivity;
+
+public final class ExitCallback {
+    public final MainActivity activity;
+
+    public ExitCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+}

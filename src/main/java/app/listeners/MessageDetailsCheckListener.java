@@ -1,0 +1,116 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.webkit.WebView;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import com.gb.version.whatscan.last.R;
+import com.gb.version.whatscan.last.activity.MessageDetailsActivity;
+import com.gb.version.whatscan.last.activity.WhatsWebActivity;
+import com.gb.version.whatscan.last.db.bean.MessageTable;
+import com.gb.version.whatscan.last.model.MessageDetailsModel;
+import com.google.android.material.chip.Chip;
+import com.google.common.collect.m1_2;
+
+import app.util.DatabaseMigrationHelper;
+import databinding.ActivityWhatsWebBinding;
+import dialog.PrivacyModeDialog;
+
+import java.util.ArrayList;
+
+public final class MessageDetailsCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+    public final Object target;
+
+    public MessageDetailsCheckListener(Object target, int type) {
+        this.kind = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean checked) {
+        switch (this.kind) {
+            case 0:
+                MessageDetailsActivity activity = (MessageDetailsActivity) this.target;
+                int flag = MessageDetailsActivity.DEFAULT_FLAG;
+                m1_2.i(activity, "this$0");
+                activity.setEditMode(false);
+                ArrayList<MessageDetailsModel> messageList = activity.messageList;
+                if (checked) {
+                    ArrayList<MessageDetailsModel> pendingDeleteList = activity.pendingList;
+                    pendingDeleteList.clear();
+                    int size = messageList.size();
+                    for (int i = 0; i < size; i++) {
+                        MessageDetailsModel messageDetailsModel = messageList.get(i);
+                        MessageTable messageData = messageDetailsModel.getMessageData();
+                        if (messageData != null && !messageData.isDeleted()) {
+                            pendingDeleteList.add(messageList.get(i));
+                        }
+                    }
+                    messageList.removeAll(pendingDeleteList);
+                    androidx.recyclerview.widget.l0_2 adapter = activity.adapter;
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                        return;
+                    }
+                    return;
+                }
+                messageList.clear();
+                activity.initData();
+                return;
+            case 1:
+                PrivacyModeDialog dialog = (PrivacyModeDialog) this.target;
+                WhatsWebActivityHolder whatsWebActivityHolder = PrivacyModeDialog.activityHolder;
+                m1_2.i(dialog, "this$0");
+                Context context = dialog.requireContext();
+                String message = dialog.getResources().getString(
+                        checked ? R.string.privacy_mode_turned_on_str : R.string.privacy_mode_turned_off_str);
+                if (context != null) {
+                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                }
+                Context requireContext = dialog.requireContext();
+                m1_2.f(requireContext);
+                if (DatabaseMigrationHelper.prefs == null) {
+                    DatabaseMigrationHelper.prefs = requireContext.getSharedPreferences("tt_nowater_config", 0);
+                }
+                SharedPreferences sharedPreferences = DatabaseMigrationHelper.prefs;
+                m1_2.f(sharedPreferences);
+                sharedPreferences.edit().putBoolean("isStealth", checked).commit();
+                WhatsWebActivityHolder stealthActivityHolder = PrivacyModeDialog.activityHolder;
+                if (stealthActivityHolder != null) {
+                    WhatsWebActivity whatsWebActivity = stealthActivityHolder.activity;
+                    WebView webView = whatsWebActivity.webView;
+                    if (webView != null) webView.reload();
+                    if (checked) {
+                        a2.a binding = whatsWebActivity.binding;
+                        m1_2.f(binding);
+                        ((ActivityWhatsWebBinding) binding).stealthIcon.setImageResource(R.mipmap.steal_model_select_icon);
+                    } else {
+                        a2.a binding2 = whatsWebActivity.binding;
+                        m1_2.f(binding2);
+                        ((ActivityWhatsWebBinding) binding2).stealthIcon.setImageResource(R.mipmap.steal_model_unselect_icon);
+                    }
+                }
+                dialog.d(false, false);
+                return;
+            default:
+                Chip chip = (Chip) this.target;
+                com.google.android.material.internal.g_2 internalListener = chip.B;
+                if (internalListener != null) {
+                    u7.b_2 callback = (u7.b_2) internalListener;
+                    com.google.android.material.internal.a group = (com.google.android.material.internal.a) callback.n;
+                    if (checked ? group.c(chip) : group.g(chip, group.c)) {
+                        group.f();
+                    }
+                }
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.A;
+                if (onCheckedChangeListener != null) {
+                    onCheckedChangeListener.onCheckedChanged(button, checked);
+                    return;
+                }
+                return;
+        }
+    }
+}

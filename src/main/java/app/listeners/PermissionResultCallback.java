@@ -1,0 +1,65 @@
+package app.listeners;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.gb.version.whatscan.last.activity.PermissionActivity;
+import com.google.common.collect.m1_2;
+import com.hjq.permissions.OnPermissionCallback;
+
+import app.util.DatabaseMigrationHelper;
+import databinding.ActivityPermissionBinding;
+
+import java.util.List;
+
+public final class PermissionResultCallback implements OnPermissionCallback {
+    public final int kind;
+    public final PermissionActivity activity;
+
+    public PermissionResultCallback(PermissionActivity permissionActivity, int i) {
+        this.kind = i;
+        this.activity = permissionActivity;
+    }
+
+    @Override
+    public final void onGranted(List permissions, boolean allGranted) {
+        PermissionActivity activity = this.activity;
+        switch (this.kind) {
+            case 0:
+                int i = PermissionActivity.DEFAULT_FLAG;
+                m1_2.i(activity, "this$0");
+                m1_2.i(permissions, "permissions");
+                if (allGranted) {
+                    activity.completeMediaStep();
+                    return;
+                }
+                return;
+            default:
+                int i2 = PermissionActivity.DEFAULT_FLAG;
+                m1_2.i(activity, "this$0");
+                if (allGranted) {
+                    a2.a binding = activity.binding;
+                    m1_2.f(binding);
+                    ((ActivityPermissionBinding) binding).notificationView.setVisibility(View.GONE);
+                    if (DatabaseMigrationHelper.prefs == null) {
+                        DatabaseMigrationHelper.prefs = activity.getSharedPreferences("tt_nowater_config", 0);
+                    }
+                    SharedPreferences prefs = DatabaseMigrationHelper.prefs;
+                    m1_2.f(prefs);
+                    prefs.edit().putBoolean("isAllowNotification", true).commit();
+                    if (activity.mediaStepDone) {
+                        activity.completeSetup();
+                        return;
+                    }
+                    ActivityPermissionBinding permissionBinding = (ActivityPermissionBinding) activity.binding;
+                    View view = null;
+                    if (permissionBinding != null) {
+                        view = permissionBinding.nextView;
+                    }
+                    if (view != null) {
+                        view.setVisibility(View.VISIBLE);
+                    }
+                }
+        }
+    }
+}

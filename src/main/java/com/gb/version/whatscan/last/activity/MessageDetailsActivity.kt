@@ -1,0 +1,285 @@
+package com.gb.version.whatscan.last.activity
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.CheckBox
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.Switch
+import android.widget.TextView
+
+import androidx.core.app.i_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.bumptech.glide.c_2
+import com.gb.version.whatscan.last.R
+import com.gb.version.whatscan.last.base.BaseActivity
+import com.gb.version.whatscan.last.db.bean.ChatTable
+import com.gb.version.whatscan.last.model.MessageDetailsModel
+import com.gb.version.whatscan.last.weight.RoundImageView
+import com.gyf.immersionbar.h_2
+
+import app.listeners.LoadChatTitleCoroutine
+import app.listeners.MessageDetailsCheckListener
+import app.listeners.MessageDetailsClickListener
+import app.listeners.MessageItemClickListener
+
+import adapter.MultiItemAdapter
+
+import scope.LifecycleScopes
+
+import databinding.MessageDetailsBinding
+
+import callbacks.MessageSelectionListener
+
+/**
+ * Chat detail screen listing one chat's messages, with an edit mode for selecting, copying,
+ * marking and deleting them.
+ */
+class MessageDetailsActivity : BaseActivity<MessageDetailsBinding>(),
+    MessageSelectionListener {
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    //消息选中的数目
+    var selectedCount = 0
+
+    //选中的消息实体
+    val selectedList = ArrayList<MessageDetailsModel>()
+
+    val pendingList = ArrayList<MessageDetailsModel>()
+
+    //聊天消息适配器
+    var adapter: MultiItemAdapter<MessageDetailsModel>? = null
+
+    //消息实体集合
+    val messageList = ArrayList<MessageDetailsModel>()
+
+    //聊天记录
+    var chatTable: ChatTable? = null
+
+    //是否在编辑模式
+    var isEditMode: Boolean = false
+
+    override fun initView() {
+        // The headIv decode below always reads the whole array, from offset 0 to its size.
+        chatTable = this.intent?.getSerializableExtra("chatModel") as ChatTable
+
+
+        val backClickListener: MessageDetailsClickListener = MessageDetailsClickListener(this, 0)
+        binding!!.back.setOnClickListener(backClickListener)
+
+        if (chatTable != null) {
+            val bitmap: Bitmap =
+                BitmapFactory.decodeByteArray(
+                    chatTable?.headIv,
+                    0,
+                    chatTable?.headIv!!.size
+                )
+            binding!!.userHeadIv.setImageBitmap(bitmap)
+        }
+
+        //初始化适配器
+        val layoutManager = LinearLayoutManager(this)
+        binding!!.rv.layoutManager = layoutManager
+        // The adapter is given messageList itself; later edits to that list only show after a
+        // notify call.
+        adapter = MultiItemAdapter<MessageDetailsModel>(
+            R.layout.adapter_message_details_layout,
+            4, messageList
+        )
+        binding!!.rv.adapter = adapter
+
+        adapter!!.onItemClickListener = i_2(this, 23)
+
+        //消息开关
+        val messageSwitchListener: MessageDetailsCheckListener =
+            MessageDetailsCheckListener(this, 0)
+        binding!!.messageSwitch.setOnCheckedChangeListener(messageSwitchListener)
+
+        //编辑
+        val editListener = MessageDetailsClickListener(this, 1)
+        binding!!.edit.setOnClickListener(editListener)
+
+        //关闭编辑
+        val editCloseListener = MessageDetailsClickListener(this, 2)
+        binding!!.editCloseIv.setOnClickListener(editCloseListener)
+
+        //复制
+        val copyListener = MessageDetailsClickListener(this, 3)
+        binding!!.copyIv.setOnClickListener(copyListener)
+
+        //收藏
+        val markListener = MessageDetailsClickListener(this, 4)
+        binding!!.markIv.setOnClickListener(markListener)
+
+        //删除
+        val deleteListener = MessageDetailsClickListener(this, 5)
+        binding!!.deleteIv.setOnClickListener(deleteListener)
+
+        //全选
+        val selectAllListener = MessageDetailsClickListener(this, 6)
+        binding!!.selectAllIv.setOnClickListener(selectAllListener)
+
+        // Each toolbar button shares MessageDetailsClickListener, told apart by the index 0 to 6.
+        adapter!!.onItemChildClickListener = MessageItemClickListener(this)
+    }
+
+    override fun initData() {
+        // Nothing is loaded when chatTable or its title is null.
+        chatTable?.title?.let {
+            kotlin.jvm.internal.g_2.K(LifecycleScopes.of(this), null, LoadChatTitleCoroutine(it, this, null), 3)
+        }
+    }
+
+    override fun initImmersionBar() {
+
+        val mImmersionBar = h_2.n(this)
+        mImmersionBar.g()
+        mImmersionBar.l(binding!!.titleLlyt)
+        mImmersionBar.e()
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater): MessageDetailsBinding {
+        val view = inflater.inflate(R.layout.activity_message_details, null, false)
+        // 逐个查找必需的子视图，缺失时抛出异常
+        var id = R.id.back
+        val back = c_2.n(id, view) as ImageView?
+        if (back != null) {
+            id = R.id.copyIv
+            val copyIv = c_2.n(id, view) as ImageView?
+            if (copyIv != null) {
+                id = R.id.deleteIv
+                val deleteIv = c_2.n(id, view) as ImageView?
+                if (deleteIv != null) {
+                    id = R.id.edit
+                    val edit = c_2.n(id, view) as CheckBox?
+                    if (edit != null) {
+                        id = R.id.editCloseIv
+                        val editCloseIv = c_2.n(id, view) as ImageView?
+                        if (editCloseIv != null) {
+                            id = R.id.editHeadRlyt
+                            val editHeadRlyt = c_2.n(id, view) as RelativeLayout?
+                            if (editHeadRlyt != null) {
+                                id = R.id.markIv
+                                val markIv = c_2.n(id, view) as ImageView?
+                                if (markIv != null) {
+                                    id = R.id.messageSwitch
+                                    val messageSwitch = c_2.n(id, view) as Switch?
+                                    if (messageSwitch != null) {
+                                        id = R.id.rv
+                                        val rv = c_2.n(id, view) as RecyclerView?
+                                        if (rv != null) {
+                                            id = R.id.selectAllIv
+                                            val selectAllIv = c_2.n(id, view) as ImageView?
+                                            if (selectAllIv != null) {
+                                                id = R.id.selectTv
+                                                val selectTv = c_2.n(id, view) as TextView?
+                                                if (selectTv != null) {
+                                                    id = R.id.title_llyt
+                                                    val titleLlyt = c_2.n(id, view) as LinearLayout?
+                                                    if (titleLlyt != null) {
+                                                        id = R.id.userHeadIv
+                                                        val userHeadIv = c_2.n(id, view) as RoundImageView?
+                                                        if (userHeadIv != null) {
+                                                            id = R.id.userHeadRlyt
+                                                            val userHeadRlyt = c_2.n(id, view) as RelativeLayout?
+                                                            if (userHeadRlyt != null) {
+                                                                return MessageDetailsBinding(
+                                                                    view as LinearLayout, back, copyIv, deleteIv,
+                                                                    edit, editCloseIv, editHeadRlyt, markIv,
+                                                                    messageSwitch, rv, selectAllIv, selectTv,
+                                                                    titleLlyt, userHeadIv, userHeadRlyt
+                                                                )
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+
+    override fun onBackPressed() {
+        // In edit mode, back only leaves edit mode; a second press finishes the screen.
+        if (isEditMode) {
+            setEditMode(false)
+        } else {
+            finish()
+        }
+    }
+
+    //切换编辑模式
+    fun setEditMode(edit: Boolean) {
+        isEditMode = edit
+        messageList.forEach { m: MessageDetailsModel ->
+            m.edit = edit
+            m.selected = false
+        }
+        adapter?.notifyDataSetChanged()
+        binding?.userHeadRlyt?.visibility = if (edit) View.GONE else View.VISIBLE
+        binding?.editHeadRlyt?.visibility = if (edit) View.VISIBLE else View.GONE
+        if (!edit) selectedList.clear()
+    }
+
+    //刷新选中数量显示
+    fun updateSelectionUi() {
+        // Count and list are rebuilt from the selected flags each time; tmp is the same list as
+        // selectedList.
+        selectedCount = 0
+        val tmp = selectedList
+        tmp.clear()
+        // 收集选中的实体
+        messageList.forEach { m ->
+            if (m.selected) {
+                selectedCount++
+                selectedList.add(m)
+            }
+
+            // 更新标题文案
+            if (selectedCount == 0) {
+                binding!!.selectTv.text = resources.getString(R.string.message_details_select_str)
+            } else {
+                binding!!.selectTv.text =
+                    resources.getString(R.string.message_details_select_str) + "(" + selectedCount + ")"
+            }
+
+        }
+
+        // 工具栏显隐逻辑
+        if (selectedCount > 0) {
+            binding!!.markIv.visibility = View.VISIBLE
+            // Copy is offered only when exactly one message is selected; delete for any nonzero
+            // count.
+            binding!!.copyIv.visibility = if (selectedCount == 1) View.VISIBLE else View.GONE
+            binding!!.deleteIv.visibility = View.VISIBLE
+        } else {
+            binding!!.markIv.visibility = View.GONE
+            binding!!.copyIv.visibility = View.GONE
+            binding!!.deleteIv.visibility = View.GONE
+        }
+        // This decides markIv's final visibility: shown only for exactly one selection, overriding
+        // the block above.
+        if (selectedList.size == 1) {
+            binding!!.markIv.visibility = View.VISIBLE
+        } else {
+            binding!!.markIv.visibility = View.GONE
+        }
+    }
+}
