@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.m_2;
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.l_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gb.version.whatscan.last.R;
 import com.gb.version.whatscan.last.db.bean.ChatTable;
@@ -34,13 +34,13 @@ import documents.UriDocumentSource;
 import java.io.File;
 import java.util.ArrayList;
 
-import kotlin.text.t_2;
+import kotlin.text.StringsKt;
 
 /**
  * One adapter class serves several list screens; the type value picks both the item class convert
  * casts to and the views it binds, so the list data must match the type.
  */
-public final class MultiItemAdapter extends BaseItemAdapter {
+public final class MultiItemAdapter<T> extends BaseItemAdapter<T> {
     // Selects which item layout this adapter binds.
     public final int type;
 
@@ -79,7 +79,7 @@ public final class MultiItemAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, T obj) {
         String str = null;
         switch (this.type) {
             case 0:
@@ -206,7 +206,6 @@ public final class MultiItemAdapter extends BaseItemAdapter {
                 // flag decides which one Glide loads.
                 if (statusModel.isApi30()) {
                     Context context = getContext();
-                    l_2 manager = com.bumptech.glide.b_2.c(context).f(context);
                     DocumentSource documentFile = statusModel.getDocumentFile();
                     Object source = null;
                     if (documentFile != null) {
@@ -214,18 +213,17 @@ public final class MultiItemAdapter extends BaseItemAdapter {
                         // null source is passed to Glide as is.
                         source = ((UriDocumentSource) documentFile).uri;
                     }
-                    new j_2(manager.n, manager, Drawable.class, manager.t).x(source).v(statusView);
+                    Glide.with(context).load(source).into(statusView);
                 } else {
                     Context context = getContext();
-                    l_2 manager = com.bumptech.glide.b_2.c(context).f(context);
                     File file = statusModel.getFile();
-                    new j_2(manager.n, manager, Drawable.class, manager.t).x(file).v(statusView);
+                    Glide.with(context).load(file).into(statusView);
                 }
                 String fileType = statusModel.getFileType();
                 boolean isVideo = false;
                 // The play overlay shows for any file type whose text matches "video" under the
-                // t_2.y1 check; a null type counts as not a video.
-                if (fileType != null && t_2.y1(fileType, "video", false)) {
+                // startsWith check; a null type counts as not a video.
+                if (fileType != null && StringsKt.startsWith(fileType, "video", false)) {
                     isVideo = true;
                 }
                 if (isVideo) {
@@ -251,8 +249,8 @@ public final class MultiItemAdapter extends BaseItemAdapter {
                 baseViewHolder.setText(R.id.adapter_download_document_title_tv, fileModel.getFileName());
                 int timeTvId = R.id.adapter_download_document_time_tv;
                 // A path that yields no File shows the time formatted from -1 instead.
-                File file = com.blankj.utilcode.util.c_2.c(fileModel.getFilePath());
-                baseViewHolder.setText(timeTvId, m_2.a(file == null ? -1L : file.lastModified()));
+                File file = FileUtils.getFileByPath(fileModel.getFilePath());
+                baseViewHolder.setText(timeTvId, TimeUtils.millis2String(file == null ? -1L : file.lastModified()));
                 return;
             case 2:
                 m1_2.i(baseViewHolder, "holder");

@@ -8,4 +8,9 @@ public final class ExitCallback {
     public ExitCallback(MainActivity activity) {
         this.activity = activity;
     }
+
+    // Confirming the exit dialog closes the app's home screen.
+    public void onExit() {
+        activity.finish();
+    }
 }

@@ -9,13 +9,13 @@ import android.widget.Toast;
 import com.gb.version.whatscan.last.R;
 import com.gb.version.whatscan.last.activity.MessageDetailsActivity;
 import com.gb.version.whatscan.last.activity.WhatsWebActivity;
+import com.gb.version.whatscan.last.databinding.ActivityWhatsWebBinding;
 import com.gb.version.whatscan.last.db.bean.MessageTable;
 import com.gb.version.whatscan.last.model.MessageDetailsModel;
 import com.google.android.material.chip.Chip;
 import com.google.common.collect.m1_2;
 
 import app.util.DatabaseMigrationHelper;
-import databinding.ActivityWhatsWebBinding;
 import dialog.PrivacyModeDialog;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public final class MessageDetailsCheckListener implements CompoundButton.OnCheck
                         }
                     }
                     messageList.removeAll(pendingDeleteList);
-                    androidx.recyclerview.widget.l0_2 adapter = activity.adapter;
+                    androidx.recyclerview.widget.RecyclerView.Adapter adapter = activity.adapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                         return;
@@ -86,14 +86,14 @@ public final class MessageDetailsCheckListener implements CompoundButton.OnCheck
                     if (checked) {
                         a2.a binding = whatsWebActivity.binding;
                         m1_2.f(binding);
-                        ((ActivityWhatsWebBinding) binding).stealthIcon.setImageResource(R.mipmap.steal_model_select_icon);
+                        ((ActivityWhatsWebBinding) binding).steal.setImageResource(R.mipmap.steal_model_select_icon);
                     } else {
                         a2.a binding2 = whatsWebActivity.binding;
                         m1_2.f(binding2);
-                        ((ActivityWhatsWebBinding) binding2).stealthIcon.setImageResource(R.mipmap.steal_model_unselect_icon);
+                        ((ActivityWhatsWebBinding) binding2).steal.setImageResource(R.mipmap.steal_model_unselect_icon);
                     }
                 }
-                dialog.d(false, false);
+                dialog.dismiss();
                 return;
             default:
                 Chip chip = (Chip) this.target;

@@ -53,19 +53,19 @@ class MessageDetailsActivity : BaseActivity<MessageDetailsBinding>(),
     //选中的消息实体
     val selectedList = ArrayList<MessageDetailsModel>()
 
-    val pendingList = ArrayList<MessageDetailsModel>()
+    @JvmField val pendingList = ArrayList<MessageDetailsModel>()
 
     //聊天消息适配器
-    var adapter: MultiItemAdapter<MessageDetailsModel>? = null
+    @JvmField var adapter: MultiItemAdapter<MessageDetailsModel>? = null
 
     //消息实体集合
-    val messageList = ArrayList<MessageDetailsModel>()
+    @JvmField val messageList = ArrayList<MessageDetailsModel>()
 
     //聊天记录
     var chatTable: ChatTable? = null
 
     //是否在编辑模式
-    var isEditMode: Boolean = false
+    @JvmField var isEditMode: Boolean = false
 
     override fun initView() {
         // The headIv decode below always reads the whole array, from offset 0 to its size.

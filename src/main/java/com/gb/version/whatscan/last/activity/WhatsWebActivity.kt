@@ -28,6 +28,7 @@ import com.gb.version.whatscan.last.databinding.ActivityWhatsWebBinding
 import com.gb.version.whatscan.last.model.EventBusModel
 import com.gb.version.whatscan.last.service.WebService
 import com.gyf.immersionbar.ImmersionBar
+import com.gyf.immersionbar.h_2
 
 import callback.DialogCallback
 import callback.WebCallback
@@ -79,7 +80,7 @@ class WhatsWebActivity : BaseAdActivity<ActivityWhatsWebBinding>(), DialogCallba
     var pendingFileName: String? = null
 
     override fun initImmersionBar() {
-        ImmersionBar.n(this).apply {
+        h_2.n(this).apply {
             g()
             l(binding!!.webTitleRlyt)
             e()
@@ -544,7 +545,7 @@ class WhatsWebActivity : BaseAdActivity<ActivityWhatsWebBinding>(), DialogCallba
         }
         if (DatabaseMigrationHelper.prefs!!.getBoolean("darkModel", false)) {
             binding!!.webTitleRlyt.setBackgroundColor(resources.getColor(R.color.black_color))
-            ImmersionBar.n(this@WhatsWebActivity).apply {
+            h_2.n(this@WhatsWebActivity).apply {
                 g()
                 l(binding!!.webTitleRlyt)
                 e()
@@ -552,7 +553,7 @@ class WhatsWebActivity : BaseAdActivity<ActivityWhatsWebBinding>(), DialogCallba
             webView.loadUrl("javascript:(function(){ try {  document.body.classList.add('dark') } catch(err) { }})()")
         } else {
             binding!!.webTitleRlyt.setBackgroundResource(R.drawable.title_background)
-            ImmersionBar.n(this@WhatsWebActivity).apply {
+            h_2.n(this@WhatsWebActivity).apply {
                 g()
                 l(binding!!.webTitleRlyt)
                 e()

@@ -1,0 +1,8 @@
+package com.gb.version.whatscan.last.ads
+
+import com.gb.version.whatscan.last.base.BaseActivity
+
+/**
+ * Base of screens that show an app-open ad behind the loading overlay.
+ */
+abstract class BaseOpenAdActivity<VB : a2.a> : BaseActivity<VB>()

@@ -1,0 +1,14 @@
+package com.gb.version.whatscan.last.model
+
+import documents.DocumentSource
+import java.io.File
+
+/**
+ * A status image or video: a plain file, or a document from the granted folder when isApi30.
+ */
+class StatusModel(
+    val isApi30: Boolean,
+    val file: File?,
+    val documentFile: DocumentSource?,
+    val fileType: String?
+)
