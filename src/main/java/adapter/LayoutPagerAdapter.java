@@ -1,7 +1,8 @@
 package adapter;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager2.adapter.g_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.google.common.collect.m1_2;
 
@@ -10,7 +11,7 @@ import java.util.List;
 /**
  * ViewPager2 adapter whose page count follows the size of the given list.
  */
-public final class LayoutPagerAdapter extends g_2 {
+public final class LayoutPagerAdapter extends FragmentStateAdapter {
     public final List layoutDatas;
 
     public LayoutPagerAdapter(FragmentActivity fragmentActivity, List layoutDatas) {
@@ -18,6 +19,11 @@ public final class LayoutPagerAdapter extends g_2 {
         m1_2.i(layoutDatas, "layoutDatas");
         m1_2.f(fragmentActivity);
         this.layoutDatas = layoutDatas;
+    }
+
+    @Override
+    public final Fragment createFragment(int i) {
+        return new Fragment((Integer) this.layoutDatas.get(i));
     }
 
     @Override

@@ -429,7 +429,7 @@ public class Dispatcher implements u1_2, MenuCallback, MenuListener, AttributeRe
         ActionMenuView actionMenuView = ((p0_2) this.target).p.a.n;
         // If the overflow popup is showing, the panel is reported closed; otherwise it is opened
         // only when onPreparePanel accepts it.
-        boolean overflowShowing = actionMenuView != null && actionMenuView.L != null && actionMenuView.L.m();
+        boolean overflowShowing = actionMenuView != null && actionMenuView.isOverflowMenuShowing();
         if (overflowShowing) {
             ((p0_2) this.target).q.onPanelClosed(108, menuBuilder);
         } else if (((p0_2) this.target).q.onPreparePanel(0, null, menuBuilder)) {

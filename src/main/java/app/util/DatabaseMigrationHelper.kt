@@ -42,7 +42,7 @@ import contextcompat.ContextColors
 import curvemath.FieldArithmetic
 import curvepoint.PartialPoint
 import migration.DbMigration
-import sqlite.SqliteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase as SqliteDatabase
 
 import typeimpl.TypeDescriptorImpl
 
@@ -70,7 +70,7 @@ abstract class DatabaseMigrationHelper {
         var cachedClass: Class<*>? = null
         var cachedClassChecked = false
 
-        var sharedPreferences: SharedPreferences? = null
+        @JvmField var prefs: SharedPreferences? = null
 
         val castHelper = com.google.android.gms.internal.cast.y_2(8)
 
@@ -291,7 +291,7 @@ abstract class DatabaseMigrationHelper {
             )
         }
 
-        fun queryCursor(db: androidx.room.y_2, query: androidx.room.c0_2): Cursor {
+        fun queryCursor(db: androidx.room.RoomDatabase, query: androidx.sqlite.db.SupportSQLiteQuery): Cursor {
             return db.query(query, null)
         }
 
@@ -318,7 +318,7 @@ abstract class DatabaseMigrationHelper {
             return if (type is Class<*>) {
                 if (type.isArray) {
                     val unwrap = generateSequence<Type>(type) { (it as Class<*>).componentType }
-                    (unwrap.last() as Class<*>).name + "[]".repeat(unwrap.count())
+                    (unwrap.last() as Class<*>).name + "[]".repeat(unwrap.count() - 1)
                 } else {
                     type.name
                 }
@@ -422,13 +422,13 @@ abstract class DatabaseMigrationHelper {
             for (triggerName in existingTriggers) {
                 // The match is case-sensitive, and only triggers with this prefix are removed.
                 if (triggerName.startsWith("room_fts_content_sync_", false)) {
-                    db.execSql("DROP TRIGGER IF EXISTS $triggerName")
+                    db.execSQL("DROP TRIGGER IF EXISTS $triggerName")
                 }
             }
         }
 
         fun getFileUri(file: File?): Uri? {
-            if (file == null || (!file.exists() && !com.blankj.utilcode.util.c_2.d(file.absolutePath))) {
+            if (file == null || (!file.exists() && !com.blankj.utilcode.util.FileUtils.isFileExists(file.absolutePath))) {
                 return null
             }
 
@@ -440,7 +440,7 @@ abstract class DatabaseMigrationHelper {
         fun getEdgeDistance(effect: EdgeEffect): Float {
             // Before API 31 edge effects have no stretch distance, so zero is reported.
             if (Build.VERSION.SDK_INT >= 31) {
-                return androidx.core.widget.f_2.b(effect)
+                return effect.distance
             }
             return 0.0f
         }
@@ -549,10 +549,10 @@ abstract class DatabaseMigrationHelper {
 
         fun onPullDistance(effect: EdgeEffect, deltaDistance: Float, displacement: Float): Float {
             if (Build.VERSION.SDK_INT >= 31) {
-                return androidx.core.widget.f_2.c(effect, deltaDistance, displacement)
+                return effect.onPullDistance(deltaDistance, displacement)
             }
             // Before API 31 the whole delta is treated as consumed.
-            androidx.core.widget.e_2.a(effect, deltaDistance, displacement)
+            androidx.core.widget.EdgeEffectCompat.onPull(effect, deltaDistance, displacement)
             return deltaDistance
         }
 

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
 import com.blankj.utilcode.util.Utils
+import com.gb.version.whatscan.last.activity.LanguageActivity
 import com.gb.version.whatscan.last.service.WebService
 
 /**
@@ -32,6 +33,7 @@ class WhatscanApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         Utils.init(this)
+        LanguageActivity.applyLanguage(this)
         bindService(Intent(this, WebService::class.java), connection, BIND_AUTO_CREATE)
     }
 }

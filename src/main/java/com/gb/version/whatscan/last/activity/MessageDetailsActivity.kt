@@ -31,6 +31,7 @@ import app.listeners.MessageItemClickListener
 import adapter.MultiItemAdapter
 
 import scope.LifecycleScopes
+import kotlinx.coroutines.launch
 
 import databinding.MessageDetailsBinding
 
@@ -96,7 +97,7 @@ class MessageDetailsActivity : BaseActivity<MessageDetailsBinding>(),
         )
         binding!!.rv.adapter = adapter
 
-        adapter!!.onItemClickListener = i_2(this, 23)
+        adapter!!.setOnItemClickListener(i_2(this, 23))
 
         //消息开关
         val messageSwitchListener: MessageDetailsCheckListener =
@@ -128,13 +129,13 @@ class MessageDetailsActivity : BaseActivity<MessageDetailsBinding>(),
         binding!!.selectAllIv.setOnClickListener(selectAllListener)
 
         // Each toolbar button shares MessageDetailsClickListener, told apart by the index 0 to 6.
-        adapter!!.onItemChildClickListener = MessageItemClickListener(this)
+        adapter!!.setOnItemChildClickListener(MessageItemClickListener(this))
     }
 
     override fun initData() {
         // Nothing is loaded when chatTable or its title is null.
         chatTable?.title?.let {
-            kotlin.jvm.internal.g_2.K(LifecycleScopes.of(this), null, LoadChatTitleCoroutine(it, this, null), 3)
+            LifecycleScopes.of(this).launch(block = LoadChatTitleCoroutine(it, this, null))
         }
     }
 
@@ -239,7 +240,7 @@ class MessageDetailsActivity : BaseActivity<MessageDetailsBinding>(),
     }
 
     //刷新选中数量显示
-    fun updateSelectionUi() {
+    override fun updateSelectionUi() {
         // Count and list are rebuilt from the selected flags each time; tmp is the same list as
         // selectedList.
         selectedCount = 0
@@ -251,15 +252,14 @@ class MessageDetailsActivity : BaseActivity<MessageDetailsBinding>(),
                 selectedCount++
                 selectedList.add(m)
             }
+        }
 
-            // 更新标题文案
-            if (selectedCount == 0) {
-                binding!!.selectTv.text = resources.getString(R.string.message_details_select_str)
-            } else {
-                binding!!.selectTv.text =
-                    resources.getString(R.string.message_details_select_str) + "(" + selectedCount + ")"
-            }
-
+        // 更新标题文案
+        if (selectedCount == 0) {
+            binding!!.selectTv.text = resources.getString(R.string.message_details_select_str)
+        } else {
+            binding!!.selectTv.text =
+                resources.getString(R.string.message_details_select_str) + "(" + selectedCount + ")"
         }
 
         // 工具栏显隐逻辑

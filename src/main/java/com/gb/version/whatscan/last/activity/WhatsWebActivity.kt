@@ -59,23 +59,23 @@ class WhatsWebActivity : BaseAdActivity<ActivityWhatsWebBinding>(), DialogCallba
     val localizedUrl =
         "https://web.whatsapp.com/\uD83C\uDF10/" + java.util.Locale.getDefault().language
 
-    val cameraPermission = Manifest.permission.CAMERA
-    val recordAudioPermission = Manifest.permission.RECORD_AUDIO
-    val mediaPermissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-    val REQUEST_FILE_CHOOSER = 200
-    val REQUEST_CAMERA_PERMISSION = 201
-    val REQUEST_AUDIO_PERMISSION = 202
-    val REQUEST_CAMERA_AND_AUDIO = 203
-    val REQUEST_BLOB_DOWNLOAD = 204
-    val logTag = "WebView Debug"
+    @JvmField val cameraPermission = Manifest.permission.CAMERA
+    @JvmField val recordAudioPermission = Manifest.permission.RECORD_AUDIO
+    @JvmField val mediaPermissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+    @JvmField val REQUEST_FILE_CHOOSER = 200
+    @JvmField val REQUEST_CAMERA_PERMISSION = 201
+    @JvmField val REQUEST_AUDIO_PERMISSION = 202
+    @JvmField val REQUEST_CAMERA_AND_AUDIO = 203
+    @JvmField val REQUEST_BLOB_DOWNLOAD = 204
+    @JvmField val logTag = "WebView Debug"
 
     // 返回
     val backClickListener = View.OnClickListener { onBackPressed() }
 
-    var webView: WebView? = null
+    @JvmField var webView: WebView? = null
     var pendingDownloadUrl: String? = null
-    var pendingPermissionRequest: PermissionRequest? = null
-    var fileChooserCallback: ValueCallback<Array<Uri>>? = null
+    @JvmField var pendingPermissionRequest: PermissionRequest? = null
+    @JvmField var fileChooserCallback: ValueCallback<Array<Uri>>? = null
     var loadingAnimation: RotateAnimation? = null
     var pendingFileName: String? = null
 
@@ -148,7 +148,7 @@ class WhatsWebActivity : BaseAdActivity<ActivityWhatsWebBinding>(), DialogCallba
                     loadsImagesAutomatically = true // 图像自动加载
                     blockNetworkImage = false // 允许加载来自Web源的图像
                     blockNetworkLoads = false // 允许加载来自Web源的内容
-                    needInitialFocus = false
+                    setNeedInitialFocus(false)
                     setGeolocationEnabled(true)
                     layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN // 使用单列布局
                     // 使用桌面版用户代理
@@ -256,6 +256,7 @@ class WhatsWebActivity : BaseAdActivity<ActivityWhatsWebBinding>(), DialogCallba
             // 下载
             binding!!.download.setOnClickListener {
                 binding!!.downloadRedDot.visibility = View.GONE
+                startActivity(Intent(this, DownloadActivity::class.java))
             }
 
             // 更多

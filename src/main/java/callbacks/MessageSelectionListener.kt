@@ -1,0 +1,8 @@
+package callbacks
+
+/**
+ * Told when the selection of the message list changed.
+ */
+interface MessageSelectionListener {
+    fun updateSelectionUi()
+}

@@ -1,0 +1,29 @@
+package js
+
+import android.webkit.JavascriptInterface
+import app.listeners.WhatsWebActivityHolder
+import app.util.DatabaseMigrationHelper
+import com.gb.version.whatscan.last.activity.WhatsWebActivity
+import com.gb.version.whatscan.last.model.EventBusModel
+import dialog.PrivacyModeDialog
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * The page's bridge ("JsInterface" in the page). A reported login is stored as isLoginSuccess and
+ * posted as login_success; the first one also offers the privacy (stealth) mode dialog.
+ */
+class JsInterface(val activity: WhatsWebActivity) {
+
+    @JavascriptInterface
+    fun loginSuccess() {
+        activity.runOnUiThread {
+            val firstLogin = !com.bumptech.glide.c_2.N(activity)
+            DatabaseMigrationHelper.prefs!!.edit().putBoolean("isLoginSuccess", true).apply()
+            EventBus.getDefault().post(EventBusModel("login_success"))
+            if (firstLogin && !activity.isFinishing) {
+                PrivacyModeDialog.activityHolder = WhatsWebActivityHolder(activity)
+                PrivacyModeDialog().show(activity.supportFragmentManager, PrivacyModeDialog.TAG)
+            }
+        }
+    }
+}

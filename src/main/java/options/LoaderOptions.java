@@ -1,0 +1,9 @@
+package options;
+
+public class LoaderOptions {
+    public final int flags;
+
+    public LoaderOptions(int flags) {
+        this.flags = flags;
+    }
+}
