@@ -4,7 +4,7 @@ import java.util.Set;
 
 import scheduling.ConfigValue;
 
-/** Three-slot holder; as a config builder t is the delay, u the maximum delay, v the flags. */
+/** Stand-in for a merged library internal: a three-slot holder; as a config builder t is the delay, u the maximum delay, v the flags. */
 public class l0_2 {
     public Object t, u, v;
 
