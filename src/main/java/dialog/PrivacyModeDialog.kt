@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import app.listeners.MessageDetailsCheckListener
 import app.listeners.WhatsWebActivityHolder
 import com.gb.version.whatscan.last.R
+import storage.AppPrefs
 
 /**
  * Privacy (stealth) mode offer (dialog_stealth_model): its switch shows and sets isStealth for the
@@ -26,7 +27,7 @@ class PrivacyModeDialog : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.dialog_stealth_model, container, false)
         val switch = view.findViewById<CompoundButton>(R.id.stealth_switch)
-        switch.isChecked = requireContext().getSharedPreferences("tt_nowater_config", 0).getBoolean("isStealth", false)
+        switch.isChecked = AppPrefs.of(requireContext()).getBoolean("isStealth", false)
         switch.setOnCheckedChangeListener(MessageDetailsCheckListener(this, 1))
         return view
     }

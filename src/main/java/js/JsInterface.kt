@@ -2,11 +2,11 @@ package js
 
 import android.webkit.JavascriptInterface
 import app.listeners.WhatsWebActivityHolder
-import app.util.DatabaseMigrationHelper
 import com.gb.version.whatscan.last.activity.WhatsWebActivity
 import com.gb.version.whatscan.last.model.EventBusModel
 import dialog.PrivacyModeDialog
 import org.greenrobot.eventbus.EventBus
+import storage.AppPrefs
 
 /**
  * The page's bridge ("JsInterface" in the page). A reported login is stored as isLoginSuccess and
@@ -18,7 +18,7 @@ class JsInterface(val activity: WhatsWebActivity) {
     fun loginSuccess() {
         activity.runOnUiThread {
             val firstLogin = !com.bumptech.glide.c_2.N(activity)
-            DatabaseMigrationHelper.prefs!!.edit().putBoolean("isLoginSuccess", true).apply()
+            AppPrefs.of(activity).edit().putBoolean("isLoginSuccess", true).apply()
             EventBus.getDefault().post(EventBusModel("login_success"))
             if (firstLogin && !activity.isFinishing) {
                 PrivacyModeDialog.activityHolder = WhatsWebActivityHolder(activity)

@@ -1,5 +1,6 @@
 package storage
 
+import android.content.Context
 import android.content.SharedPreferences
 import app.util.DatabaseMigrationHelper
 
@@ -12,4 +13,13 @@ object AppPrefs {
         set(value) {
             DatabaseMigrationHelper.prefs = value
         }
+
+    // The holder, loaded from "tt_nowater_config" on first use.
+    @JvmStatic
+    fun of(context: Context): SharedPreferences {
+        if (prefs == null) {
+            prefs = context.getSharedPreferences("tt_nowater_config", 0)
+        }
+        return prefs!!
+    }
 }

@@ -15,7 +15,7 @@ import com.gb.version.whatscan.last.activity.WatchedActivity;
 import com.gb.version.whatscan.last.activity.WhatsDeleteActivity;
 import com.gb.version.whatscan.last.activity.WhatsWebActivity;
 
-import app.util.DatabaseMigrationHelper;
+import storage.AppPrefs;
 
 /**
  * The home buttons: kind 1 opens the feature screen of the tapped button, kind 0 the pay screen.
@@ -35,10 +35,7 @@ public final class MainClickListener implements View.OnClickListener {
             open(PayActivity.class);
             return;
         }
-        if (DatabaseMigrationHelper.prefs == null) {
-            DatabaseMigrationHelper.prefs = activity.getSharedPreferences("tt_nowater_config", 0);
-        }
-        SharedPreferences prefs = DatabaseMigrationHelper.prefs;
+        SharedPreferences prefs = AppPrefs.of(activity);
         int id = view.getId();
         if (id == R.id.login) {
             prefs.edit().putBoolean("isJumpWeb", true).commit();

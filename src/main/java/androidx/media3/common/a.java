@@ -1,11 +1,9 @@
 package androidx.media3.common;
 
-import android.content.SharedPreferences;
-
 import com.blankj.utilcode.util.Utils;
 import com.hjq.permissions.OnPermissionCallback;
 
-import app.util.DatabaseMigrationHelper;
+import storage.AppPrefs;
 
 import java.util.List;
 
@@ -23,11 +21,7 @@ public final class a implements OnPermissionCallback {
     @Override
     public void onGranted(List<String> permissions, boolean allGranted) {
         if (allGranted) {
-            if (DatabaseMigrationHelper.prefs == null) {
-                DatabaseMigrationHelper.prefs = Utils.getApp().getSharedPreferences("tt_nowater_config", 0);
-            }
-            SharedPreferences prefs = DatabaseMigrationHelper.prefs;
-            prefs.edit().putBoolean("isAllowNotification", true).commit();
+            AppPrefs.of(Utils.getApp()).edit().putBoolean("isAllowNotification", true).commit();
         }
     }
 }

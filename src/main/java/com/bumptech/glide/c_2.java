@@ -7,7 +7,7 @@ import android.view.View;
 import com.blankj.utilcode.util.Utils;
 import com.gb.version.whatscan.last.db.MessageDatabase;
 
-import app.util.DatabaseMigrationHelper;
+import storage.AppPrefs;
 
 /**
  * Small app helpers: view lookup, debug log, login flag, unread count and the application context.
@@ -26,10 +26,7 @@ public final class c_2 {
 
     // The login flag the web bridge stores once the page reports a logged-in session.
     public static boolean N(Context context) {
-        if (DatabaseMigrationHelper.prefs == null) {
-            DatabaseMigrationHelper.prefs = context.getSharedPreferences("tt_nowater_config", 0);
-        }
-        return DatabaseMigrationHelper.prefs.getBoolean("isLoginSuccess", false);
+        return AppPrefs.of(context).getBoolean("isLoginSuccess", false);
     }
 
     // Unread messages kept for the chat with this title.

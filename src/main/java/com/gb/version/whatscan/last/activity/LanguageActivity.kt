@@ -3,18 +3,17 @@ package com.gb.version.whatscan.last.activity
 import adapter.MultiItemAdapter
 import android.content.Context
 import android.content.Intent
-import android.content.SharedPreferences
 import android.content.res.Configuration
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.util.DatabaseMigrationHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.gb.version.whatscan.last.R
 import com.gb.version.whatscan.last.base.BaseActivity
 import com.gb.version.whatscan.last.model.LanguageModel
 import databinding.ActivityLanguageBinding
+import storage.AppPrefs
 import java.util.Locale
 
 /**
@@ -28,7 +27,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
     override fun initView() {
         val b = binding!!
         b.back.setOnClickListener { finish() }
-        val current = prefs(this).getString("language", null) ?: Locale.getDefault().language
+        val current = AppPrefs.of(this).getString("language", null) ?: Locale.getDefault().language
         val list = ArrayList<LanguageModel>()
         for (i in CODES.indices) {
             list.add(LanguageModel(CODES[i], getString(NAMES[i]), FLAGS[i], CODES[i] == current))
@@ -36,7 +35,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         val adapter = MultiItemAdapter<LanguageModel>(R.layout.adapter_language_setting_layout, 3, list)
         adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                prefs(this@LanguageActivity).edit().putString("language", list[position].code).commit()
+                AppPrefs.of(this@LanguageActivity).edit().putString("language", list[position].code).commit()
                 applyLanguage(this@LanguageActivity)
                 startActivity(Intent(this@LanguageActivity, MainActivity::class.java)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
@@ -63,18 +62,11 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
             R.mipmap.national_flag_china_icon
         )
 
-        private fun prefs(context: Context): SharedPreferences {
-            if (DatabaseMigrationHelper.prefs == null) {
-                DatabaseMigrationHelper.prefs = context.getSharedPreferences("tt_nowater_config", 0)
-            }
-            return DatabaseMigrationHelper.prefs!!
-        }
-
         // Puts the stored language, if one was chosen, into the app's resources and the default
         // locale, so screens created from now on read their strings in it.
         @JvmStatic
         fun applyLanguage(context: Context) {
-            val code = prefs(context).getString("language", null) ?: return
+            val code = AppPrefs.of(context).getString("language", null) ?: return
             val locale = Locale(code)
             Locale.setDefault(locale)
             val resources = context.applicationContext.resources

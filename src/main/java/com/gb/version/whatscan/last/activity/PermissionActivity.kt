@@ -4,9 +4,9 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import app.listeners.PermissionClickListener
-import app.util.DatabaseMigrationHelper
 import com.gb.version.whatscan.last.base.BaseActivity
 import databinding.ActivityPermissionBinding
+import storage.AppPrefs
 
 /**
  * Setup of the deleted-messages feature: the media step and the notification step, then the chat
@@ -37,15 +37,12 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
         mediaStepDone = true
         binding!!.mediaView.visibility = View.GONE
         binding!!.doneView.visibility = View.GONE
-        if (prefs().getBoolean("isAllowNotification", false)) completeSetup()
+        if (AppPrefs.of(this).getBoolean("isAllowNotification", false)) completeSetup()
     }
 
     fun completeSetup() {
-        prefs().edit().putBoolean("isSetupComplete", true).commit()
+        AppPrefs.of(this).edit().putBoolean("isSetupComplete", true).commit()
         startActivity(Intent(this, WhatsDeleteActivity::class.java))
         finish()
     }
-
-    private fun prefs() = DatabaseMigrationHelper.prefs
-        ?: getSharedPreferences("tt_nowater_config", 0).also { DatabaseMigrationHelper.prefs = it }
 }
