@@ -405,7 +405,7 @@ abstract class DatabaseMigrationHelper {
 
         fun logDebug(arg: Any?, tag: String, format: String) {
             if (Log.isLoggable(runtimeTag(tag), Log.DEBUG)) {
-                String.format(format, arg)
+                Log.d(runtimeTag(tag), String.format(format, arg))
             }
         }
 
@@ -762,9 +762,10 @@ abstract class DatabaseMigrationHelper {
             // The media height never exceeds 35% of the value from m2_2.e0().
             val maxAdHeight = (m2_2.e0() * 0.35).toInt()
             if (params.height > maxAdHeight) {
-                params.height = maxAdHeight
                 val ratio = params.width * 1.0 / params.height
-                params.width = (ratio * params.height).toInt()
+                params.height = maxAdHeight
+                // MATCH_PARENT (unknown image size) stays as it is.
+                if (params.width > 0) params.width = (ratio * params.height).toInt()
             }
 
             mediaViewContainer.removeAllViews()

@@ -8,6 +8,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.View.*
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.EdgeEffect
 import android.widget.TextView
 import androidx.sqlite.db.*
@@ -204,6 +205,8 @@ class DatabaseMigrationHelperTest {
         h.logDebug("a", "quiet", "%d")
         ShadowLog.setLoggable("TRuntime.loud", Log.DEBUG)
         assertThrows(IllegalFormatConversionException::class.java) { h.logDebug("a", "loud", "%d") }
+        h.logDebug(7, "loud", "n=%d")
+        assertEquals("n=7", ShadowLog.getLogsForTag("TRuntime.loud").single().msg)
     }
 
     @Test fun bindNativeAdView() {
@@ -224,6 +227,8 @@ class DatabaseMigrationHelperTest {
         assertEquals("u", logo.imageUrl)
         assertEquals(listOf(title, body, icon, cta, media) + texts.takeLast(2), ex.clickViewList)
         assertEquals(listOf(cta), ex.creativeClickViewList)
+        h.bindNativeAdView(app, ATNativeMaterial(mainImageWidth = 600, mainImageHeight = 1200, adMediaView = media), view, null, 0)
+        assertEquals(cap / 2 to cap, media.layoutParams.let { it.width to it.height })
 
         val info = ATNativePrepareInfo()
         val bitmap = Bitmap.createBitmap(4, 1, Bitmap.Config.ARGB_8888)
@@ -232,7 +237,7 @@ class DatabaseMigrationHelperTest {
         assertEquals(app.getColor(R.color.ad_dark_color_subtitle), (body as TextView).currentTextColor)
         val main = info.mainImageView as ATNativeImageView
         assertEquals(listOf("i", "m"), listOf((info.iconView as ATNativeImageView).imageUrl, main.imageUrl))
-        assertEquals(minOf(width * 600 / 1024, cap), main.layoutParams.height)
+        assertEquals(MATCH_PARENT to minOf(width * 600 / 1024, cap), main.layoutParams.let { it.width to it.height })
         assertSame(bitmap, (logo.drawable as BitmapDrawable).bitmap)
         assertEquals(listOf(info.iconView, main), info.clickViewList)
 

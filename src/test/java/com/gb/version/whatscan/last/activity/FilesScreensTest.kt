@@ -9,6 +9,7 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
+import android.os.ParcelFileDescriptor
 import android.provider.DocumentsContract
 import android.provider.DocumentsContract.Document
 import android.view.View
@@ -55,6 +56,7 @@ class FilesScreensTest {
             }
         }
         override fun getType(uri: Uri) = null
+        override fun openFile(uri: Uri, mode: String) = ParcelFileDescriptor.open(File(DocumentsContract.getDocumentId(uri)), ParcelFileDescriptor.MODE_READ_ONLY)
         override fun insert(uri: Uri, values: ContentValues?) = null
         override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
@@ -90,7 +92,6 @@ class FilesScreensTest {
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.action)
         val tree = treeOf(dir)
-        shadowOf(app.contentResolver).registerInputStream(DocumentsContract.buildDocumentUriUsingTree(tree, File(dir, "old.jpg").path), "saved".byteInputStream())
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(tree))
         assertEquals(View.GONE, b.allowTv.visibility)
 
@@ -98,7 +99,7 @@ class FilesScreensTest {
         assertEquals(View.VISIBLE, video.findViewById<View>(R.id.adapter_status_play_iv).visibility)
         assertEquals(View.GONE, image.findViewById<View>(R.id.adapter_status_play_iv).visibility)
         image.findViewById<View>(R.id.adapter_status_download_llyt).performClick()
-        assertEquals("saved", File(app.downloadDir(), "old.jpg").readText())
+        assertEquals(File(dir, "old.jpg").readText(), File(app.downloadDir(), "old.jpg").readText())
         assertEquals(app.getString(R.string.download_success_str), ShadowToast.getTextOfLatestToast())
         video.findViewById<View>(R.id.adapter_status_iv).performClick()
         val opened = shadowOf(activity).nextStartedActivity
