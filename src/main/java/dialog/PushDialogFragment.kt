@@ -23,8 +23,9 @@ class PushDialogFragment : DialogFragment() {
         const val TAG = "PushDialogFragment"
     }
 
+    // One at a time: each resume with notifications off asks again.
     fun showDialog(manager: FragmentManager, tag: String) {
-        show(manager, tag)
+        if (manager.findFragmentByTag(tag) == null) show(manager, tag)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

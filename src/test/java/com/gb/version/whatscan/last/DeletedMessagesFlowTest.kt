@@ -5,6 +5,7 @@ import android.app.Notification
 import android.content.ClipboardManager
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.os.Process
@@ -23,6 +24,7 @@ import com.gb.version.whatscan.last.db.MessageDatabase
 import com.gb.version.whatscan.last.service.NotificationMonitorService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -49,10 +52,10 @@ class DeletedMessagesFlowTest {
 
     private val service by lazy { Robolectric.buildService(NotificationMonitorService::class.java).create().get() }
 
-    private fun post(title: String, text: String, time: Long = t0, pkg: String = "com.whatsapp") {
+    private fun post(title: String, text: String, time: Long = t0, pkg: String = "com.whatsapp", icon: Boolean = true) {
         val n = Notification.Builder(app, "chat").setSmallIcon(android.R.drawable.sym_def_app_icon)
             .setContentTitle(title).setContentText(text)
-            .setLargeIcon(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)).build()
+            .setLargeIcon(if (icon) Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888) else null as Bitmap?).build()
         service.onNotificationPosted(StatusBarNotification(pkg, pkg, 1, null, 0, 0, 0, n, Process.myUserHandle(), time))
     }
 
@@ -173,6 +176,23 @@ class DeletedMessagesFlowTest {
         assertEquals(listOf(false, false, true), shown.map { it.shown(R.id.adapter_message_isdeleted_iv) })
         assertEquals(db.messages("Ann")[0].time, shown[0].text(R.id.adapter_message_time_tv))
         assertEquals(0, db.unreadCount("Ann"))
+    }
+
+    // Real bitmap decoding, as on a device.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test
+    fun chatWithoutAvatarOpensAndLeavingEditModeHidesItsButtons() {
+        post("Ann", "m1", icon = false)
+        val head = db.chats().single().headIv!!
+        assertNotNull(BitmapFactory.decodeByteArray(head, 0, head.size))
+        val act = openDetails("Ann")
+        assertNotNull((act.findViewById<ImageView>(R.id.userHeadIv).drawable as BitmapDrawable).bitmap)
+        val buttons = listOf(R.id.copyIv, R.id.markIv, R.id.deleteIv).map { act.findViewById<View>(it) }
+        act.findViewById<View>(R.id.edit).performClick()
+        rows(act.findViewById(R.id.rv))[0].performClick()
+        assertEquals(listOf(true), buttons.map { it.isShown }.distinct())
+        act.findViewById<View>(R.id.back).performClick()
+        assertEquals(listOf(false), buttons.map { it.isShown }.distinct())
     }
 
     @Test

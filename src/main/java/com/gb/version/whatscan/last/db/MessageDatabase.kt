@@ -6,6 +6,7 @@ import android.database.Cursor
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
+import com.gb.version.whatscan.last.R
 import com.gb.version.whatscan.last.db.bean.ChatTable
 import com.gb.version.whatscan.last.db.bean.MessageTable
 
@@ -39,7 +40,8 @@ class MessageDatabase private constructor(private val app: Context) :
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
     }
 
-    // Updates the chat of this title, or adds it; an empty avatar keeps the stored one.
+    // Updates the chat of this title, or adds it; an empty avatar keeps the stored one, and a new
+    // chat without one gets the default avatar's image.
     fun saveChat(chat: ChatTable) {
         val values = ContentValues()
         values.put("time", chat.time)
@@ -48,7 +50,8 @@ class MessageDatabase private constructor(private val app: Context) :
         if (chat.headIv?.isNotEmpty() == true) values.put("headIv", chat.headIv)
         if (writableDatabase.update("chat", values, "title = ?", arrayOf(chat.title)) == 0) {
             values.put("title", chat.title)
-            values.put("headIv", chat.headIv ?: ByteArray(0))
+            values.put("headIv", chat.headIv?.takeIf { it.isNotEmpty() }
+                ?: app.resources.openRawResource(R.mipmap.user_default_head_icon).use { it.readBytes() })
             writableDatabase.insert("chat", null, values)
         }
     }

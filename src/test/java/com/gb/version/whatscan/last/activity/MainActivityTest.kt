@@ -158,8 +158,10 @@ class MainActivityTest {
     fun resumeOffersThePushGuideAndRunsTheDelayedHomeAd() {
         val manager = app.getSystemService(NotificationManager::class.java)
         shadowOf(manager).setNotificationsEnabled(false)
-        val home = start()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val home = controller.pause().resume().get()
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, home.supportFragmentManager.fragments.count { it is PushDialogFragment })
         val guide = home.supportFragmentManager.findFragmentByTag(PushDialogFragment.TAG) as PushDialogFragment
         val allow = (guide.requireView() as ViewGroup).getChildAt(1)
         allow.performClick()
