@@ -10,9 +10,16 @@ import storage.AppPrefs
 
 /**
  * The page's bridge ("JsInterface" in the page). A reported login is stored as isLoginSuccess and
- * posted as login_success; the first one also offers the privacy (stealth) mode dialog.
+ * posted as login_success; the first one also offers the privacy (stealth) mode dialog on the web
+ * screen in front, if any.
  */
 class JsInterface(val activity: WhatsWebActivity) {
+
+    companion object {
+        // The web screen in front: the shared page outlives the screen that built it.
+        @JvmField
+        var shown: WhatsWebActivity? = null
+    }
 
     @JavascriptInterface
     fun loginSuccess() {
@@ -20,9 +27,10 @@ class JsInterface(val activity: WhatsWebActivity) {
             val firstLogin = !com.bumptech.glide.c_2.N(activity)
             AppPrefs.of(activity).edit().putBoolean("isLoginSuccess", true).apply()
             EventBus.getDefault().post(EventBusModel("login_success"))
-            if (firstLogin && !activity.isFinishing) {
-                PrivacyModeDialog.activityHolder = WhatsWebActivityHolder(activity)
-                PrivacyModeDialog().show(activity.supportFragmentManager, PrivacyModeDialog.TAG)
+            val screen = shown
+            if (firstLogin && screen != null && !screen.isFinishing) {
+                PrivacyModeDialog.activityHolder = WhatsWebActivityHolder(screen)
+                PrivacyModeDialog().show(screen.supportFragmentManager, PrivacyModeDialog.TAG)
             }
         }
     }

@@ -26,7 +26,16 @@ class WebClient(webView: WebView, val callback: WebCallback) : WebViewClient() {
     override fun onPageFinished(view: WebView, url: String?) {
         WebService.loadFinished = true
         if (!failed) {
+            view.loadUrl(LOGIN_WATCH)
             callback.onWebLoadSuccess()
         }
+    }
+
+    companion object {
+        // The page does not know the app: this waits until it shows the chat list (a logged-in
+        // session) in place of the QR code, then reports the login to the bridge once.
+        const val LOGIN_WATCH = "javascript:(function(){ if (window.loginWatch) return;" +
+            " window.loginWatch = setInterval(function(){ if (document.getElementById('pane-side')) {" +
+            " clearInterval(window.loginWatch); JsInterface.loginSuccess(); } }, 1000); })()"
     }
 }

@@ -435,6 +435,7 @@ class WhatsWebActivity : BaseAdActivity<ActivityWhatsWebBinding>(), DialogCallba
 
     override fun onPause() {
         super.onPause()
+        JsInterface.shown = null
         if (webView != null) {
             webView!!.onPause()
         }
@@ -515,6 +516,7 @@ class WhatsWebActivity : BaseAdActivity<ActivityWhatsWebBinding>(), DialogCallba
 
     override fun onResume() {
         super.onResume()
+        JsInterface.shown = this
         webView?.onResume()
 
         val webService = WebService.webView

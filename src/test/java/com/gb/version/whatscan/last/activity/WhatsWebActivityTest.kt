@@ -8,6 +8,7 @@ import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.os.Looper
@@ -42,6 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
 import java.util.Locale
@@ -106,6 +108,7 @@ class WhatsWebActivityTest {
         assertEquals(listOf(VISIBLE, GONE), vis(b.loadingLlyt, view))
         web.webViewClient.onPageFinished(view, WebService.webUrl)
         assertTrue(WebService.loadFinished)
+        assertTrue(web.lastLoadedUrl.contains("pane-side") && web.lastLoadedUrl.contains("JsInterface.loginSuccess()"))
         assertEquals(listOf(GONE, VISIBLE), vis(b.loadingLlyt, view))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(home, web.lastLoadedUrl)
@@ -172,6 +175,19 @@ class WhatsWebActivityTest {
         assertNull(privacy())
     }
 
+    @Test fun loginAfterTheBuildingScreenIsGone() {
+        open()
+        val bridge = js() as JsInterface
+        controller.recreate()
+        bridge.loginSuccess()
+        idle()
+        assertNotNull(privacy())
+        controller.pause().stop().destroy()
+        prefs.edit().clear().commit()
+        bridge.loginSuccess()
+        assertTrue(prefs.getBoolean("isLoginSuccess", false))
+    }
+
     @Test fun fullScreenAndExit() {
         open()
         b.full.performClick()
@@ -180,14 +196,12 @@ class WhatsWebActivityTest {
         assertEquals(listOf(VISIBLE, GONE), vis(b.webTitleRlyt, b.fullExit))
     }
 
-    fun download(url: String, grant: Int) {
-        web.downloadListener.onDownloadStart(url, "ua", "attachment; filename=\"a.txt\"", "text/plain", 2)
-        answer(act.REQUEST_BLOB_DOWNLOAD, grant)
-    }
+    fun download(url: String) = web.downloadListener.onDownloadStart(url, "ua", "attachment; filename=\"a.txt\"", "text/plain", 2)
 
     @Test fun blobDownloadSavedAndReported() {
         open()
-        download("blob:https://web.whatsapp.com/1", PERMISSION_GRANTED)
+        download("blob:https://web.whatsapp.com/1")
+        assertNull(shadowOf(act).lastRequestedPermission)
         assertTrue(web.lastLoadedUrl.contains("open('GET', 'blob:https://web.whatsapp.com/1'") &&
             web.lastLoadedUrl.contains("Downloader.getBase64FromBlobData(base64data, 'a.txt')"))
         (web.getJavascriptInterface("Downloader") as Downloader).getBase64FromBlobData("data:text/plain;base64,aGk=", "a.txt")
@@ -200,13 +214,20 @@ class WhatsWebActivityTest {
         assertEquals(DownloadActivity::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
     }
 
-    @Test fun downloadDeniedOrNotBlob() {
+    @Test fun belowAndroid13DownloadAsksDeniedOrNotBlob() {
         open()
-        val before = web.lastLoadedUrl
-        download("blob:https://web.whatsapp.com/1", PERMISSION_DENIED)
-        assertEquals(before, web.lastLoadedUrl)
-        download("https://example.org/a.txt", PERMISSION_GRANTED)
-        assertEquals("javascript: console.log('It is not a Blob URL');", web.lastLoadedUrl)
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 32)
+        try {
+            val before = web.lastLoadedUrl
+            download("blob:https://web.whatsapp.com/1")
+            answer(act.REQUEST_BLOB_DOWNLOAD, PERMISSION_DENIED)
+            assertEquals(before, web.lastLoadedUrl)
+            download("https://example.org/a.txt")
+            answer(act.REQUEST_BLOB_DOWNLOAD, PERMISSION_GRANTED)
+            assertEquals("javascript: console.log('It is not a Blob URL');", web.lastLoadedUrl)
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+        }
     }
 
     @Test fun pageMediaRequestsAndFileChooser() {
