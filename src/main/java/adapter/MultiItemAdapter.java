@@ -92,9 +92,9 @@ public final class MultiItemAdapter<T> extends BaseItemAdapter<T> {
                     baseViewHolder.setText(R.id.delete_chat_user_name_iv, chatTable.getTitle())
                             .setText(R.id.delete_chat_user_time_iv, chatTable.getTime())
                             .setText(R.id.delete_chat_user_message_iv, chatTable.getMessage());
-                    // A null or undecodable avatar byte array throws here and lands in the catch,
-                    // leaving the rest of this row as it was bound before.
-                    imageView.setImageBitmap(BitmapFactory.decodeByteArray(chatTable.getHeadIv(), 0, chatTable.getHeadIv().length));
+                    // A null or undecodable avatar byte array shows the default avatar.
+                    android.graphics.Bitmap head = chatTable.getHeadIv() == null ? null : BitmapFactory.decodeByteArray(chatTable.getHeadIv(), 0, chatTable.getHeadIv().length);
+                    if (head != null) imageView.setImageBitmap(head); else imageView.setImageResource(R.mipmap.user_default_head_icon);
                     // The unread count is looked up three times per bind; a count of zero hides
                     // the badge and leaves before the text is set.
                     if (com.bumptech.glide.c_2.u(getContext(), chatTable.getTitle()) == 0) {
@@ -261,16 +261,23 @@ public final class MultiItemAdapter<T> extends BaseItemAdapter<T> {
                 m1_2.i(baseViewHolder, "holder");
                 m1_2.i(fileModel, "item");
                 ImageView videoView = (ImageView) baseViewHolder.getView(R.id.adapter_download_video_iv);
+                // The retriever is released after each bind; a path it cannot open throws and the
+                // thumbnail is cleared.
+                MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 try {
-                    // The retriever is never released; a path it cannot open throws and the
-                    // thumbnail keeps its previous bitmap.
-                    MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                     mediaMetadataRetriever.setDataSource(fileModel.getFilePath());
                     videoView.setImageBitmap(mediaMetadataRetriever.getFrameAtTime());
                     return;
                 } catch (Exception e) {
+                    videoView.setImageBitmap(null);
                     e.printStackTrace();
                     return;
+                } finally {
+                    try {
+                        mediaMetadataRetriever.release();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
         }
     }

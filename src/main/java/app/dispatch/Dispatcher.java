@@ -161,7 +161,7 @@ public class Dispatcher implements u1_2, MenuCallback, MenuListener, AttributeRe
         }
     }
 
-    public static void instantiateModule(String str) {
+    public static com.bumptech.glide.module.GlideModule instantiateModule(String str) {
         Object obj = null;
         Class<?> cls;
         try {
@@ -180,7 +180,10 @@ public class Dispatcher implements u1_2, MenuCallback, MenuListener, AttributeRe
         } catch (InvocationTargetException e) {
             failInstantiation(cls, e);
         }
-        // Any successfully created instance is rejected as not being a module.
+        // An instance that is not a GlideModule is rejected.
+        if (obj instanceof com.bumptech.glide.module.GlideModule) {
+            return (com.bumptech.glide.module.GlideModule) obj;
+        }
         throw new RuntimeException(androidx.media3.common.util.a.p("Expected instanceof GlideModule, but found: ", obj));
     }
 

@@ -61,7 +61,8 @@ class DispatcherTest {
 
     private fun failure(block: () -> Unit): Throwable = try { block(); throw AssertionError() } catch (e: RuntimeException) { e }
 
-    @Test fun instantiateModuleFailsEachWay() {
+    @Test fun instantiateModuleLoadsOnlyModules() {
+        assertTrue(Dispatcher.instantiateModule(TestModule::class.java.name) is TestModule)
         assertTrue(failure { Dispatcher.instantiateModule("no.such.Module") } is IllegalArgumentException)
         val noCtor = failure { Dispatcher.instantiateModule("java.lang.Integer") }
         assertEquals("Unable to instantiate GlideModule implementation for class java.lang.Integer", noCtor.message)
@@ -225,4 +226,9 @@ class DispatcherTest {
         val dead = Dispatcher(zzbme::class.java.cast(Proxy.newProxyInstance(zzbme::class.java.classLoader, arrayOf(zzbme::class.java)) { _, _, _ -> throw RemoteException() }), 0)
         dead.i(); dead.b("no")
     }
+}
+
+class TestModule : com.bumptech.glide.module.GlideModule {
+    override fun applyOptions(context: android.content.Context, builder: com.bumptech.glide.GlideBuilder) {}
+    override fun registerComponents(context: android.content.Context, glide: com.bumptech.glide.Glide, registry: com.bumptech.glide.Registry) {}
 }

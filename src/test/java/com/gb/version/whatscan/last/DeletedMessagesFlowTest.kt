@@ -193,6 +193,8 @@ class DeletedMessagesFlowTest {
         assertEquals(listOf(true), buttons.map { it.isShown }.distinct())
         act.findViewById<View>(R.id.back).performClick()
         assertEquals(listOf(false), buttons.map { it.isShown }.distinct())
+        db.writableDatabase.execSQL("UPDATE chat SET headIv = NULL")
+        assertNotNull(openDetails("Ann").findViewById<ImageView>(R.id.userHeadIv).drawable)
     }
 
     @Test

@@ -77,13 +77,15 @@ class MessageDetailsActivity : BaseActivity<MessageDetailsBinding>(),
         binding!!.back.setOnClickListener(backClickListener)
 
         if (chatTable != null) {
-            val bitmap: Bitmap =
+            // Missing or undecodable bytes keep the layout's default avatar.
+            val bitmap: Bitmap? = chatTable?.headIv?.let {
                 BitmapFactory.decodeByteArray(
-                    chatTable?.headIv,
+                    it,
                     0,
-                    chatTable?.headIv!!.size
+                    it.size
                 )
-            binding!!.userHeadIv.setImageBitmap(bitmap)
+            }
+            if (bitmap != null) binding!!.userHeadIv.setImageBitmap(bitmap)
         }
 
         //初始化适配器
