@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.viewpager.widget.ViewPager;
 
 import com.gb.version.whatscan.last.R;
@@ -12,7 +14,7 @@ import com.gb.version.whatscan.last.R;
 /**
  * Views of activity_download that the downloads screen uses.
  */
-public final class ActivityDownloadBinding implements a2.a {
+public final class ActivityDownloadBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView back;
     public final ViewPager viewpager;

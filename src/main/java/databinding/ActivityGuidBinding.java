@@ -3,12 +3,14 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.gb.version.whatscan.last.R;
 
 // The views of activity_guid.xml that its screen uses.
-public final class ActivityGuidBinding implements a2.a {
+public final class ActivityGuidBinding implements ViewBinding {
     public final View rootView;
     public final View guidCloseIv;
     public final ViewPager2 viewpager;

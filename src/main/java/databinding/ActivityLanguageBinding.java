@@ -4,11 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.gb.version.whatscan.last.R;
 
 // The views of activity_language.xml that its screen uses.
-public final class ActivityLanguageBinding implements a2.a {
+public final class ActivityLanguageBinding implements ViewBinding {
     public final View rootView;
     public final View back;
     public final RecyclerView languageRv;

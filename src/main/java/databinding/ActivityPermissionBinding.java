@@ -3,12 +3,14 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.gb.version.whatscan.last.R;
 
 /**
  * Views of activity_permission: close, the media step (allow, done), the notification step and next.
  */
-public final class ActivityPermissionBinding implements a2.a {
+public final class ActivityPermissionBinding implements ViewBinding {
     public final View root;
     public final View close;
     public final View mediaView;

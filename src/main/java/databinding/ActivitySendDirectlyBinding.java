@@ -4,10 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.gb.version.whatscan.last.R;
 
 // The views of activity_send_directly.xml that its screen uses.
-public final class ActivitySendDirectlyBinding implements a2.a {
+public final class ActivitySendDirectlyBinding implements ViewBinding {
     public final View rootView;
     public final View back;
     public final EditText countryCode;

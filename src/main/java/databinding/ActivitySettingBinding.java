@@ -3,10 +3,12 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.gb.version.whatscan.last.R;
 
 // The views of activity_setting.xml that its screen uses.
-public final class ActivitySettingBinding implements a2.a {
+public final class ActivitySettingBinding implements ViewBinding {
     public final View rootView;
     public final View back;
     public final View language;

@@ -7,13 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.gb.version.whatscan.last.R;
 
 /**
  * Views of activity_status_saver that the status saver uses.
  */
-public final class ActivityStatusSaverBinding implements a2.a {
+public final class ActivityStatusSaverBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView back;
     public final TextView allowTv;

@@ -4,12 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.viewpager.widget.ViewPager;
 
 import com.gb.version.whatscan.last.R;
 
 // The views of activity_watched.xml that its screen uses.
-public final class ActivityWatchedBinding implements a2.a {
+public final class ActivityWatchedBinding implements ViewBinding {
     public final View rootView;
     public final View back;
     public final View tabAndroidLlyt;

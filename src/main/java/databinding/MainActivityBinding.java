@@ -5,13 +5,15 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.lihang.ShadowLayout;
 
 /**
  * Views of activity_main that the home screen uses.
  */
-public final class MainActivityBinding implements a2.a {
+public final class MainActivityBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final FrameLayout bottomNativeLayout;
     public final ShadowLayout directChat;

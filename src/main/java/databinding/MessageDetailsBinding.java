@@ -9,13 +9,14 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.gb.version.whatscan.last.weight.RoundImageView;
 
 /**
  * Views of activity_message_details, found by MessageDetailsActivity.inflateBinding.
  */
-public final class MessageDetailsBinding implements a2.a {
+public final class MessageDetailsBinding implements ViewBinding {
     public final LinearLayout root;
     public final ImageView back;
     public final ImageView copyIv;

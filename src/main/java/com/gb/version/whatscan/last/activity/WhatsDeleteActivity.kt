@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import adapter.MultiItemAdapter
 import com.gb.version.whatscan.last.R
 import com.gb.version.whatscan.last.base.BaseActivity
@@ -14,13 +15,13 @@ import com.gb.version.whatscan.last.db.bean.ChatTable
 /**
  * The chats caught from notifications, newest first; a tap opens the chat's messages.
  */
-class WhatsDeleteActivity : BaseActivity<a2.a>() {
+class WhatsDeleteActivity : BaseActivity<ViewBinding>() {
 
     private val adapter = MultiItemAdapter<ChatTable>(R.layout.adapter_delete_chat_layout, 0, ArrayList<ChatTable>())
 
-    override fun inflateBinding(inflater: LayoutInflater): a2.a {
+    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
         val view = inflater.inflate(R.layout.activity_whats_delete, null, false)
-        return a2.a { view }
+        return ViewBinding { view }
     }
 
     override fun initView() {

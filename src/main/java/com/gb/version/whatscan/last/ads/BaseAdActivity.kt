@@ -1,6 +1,8 @@
 package com.gb.version.whatscan.last.ads
 
 import android.os.Bundle
+
+import androidx.viewbinding.ViewBinding
 import com.gb.version.whatscan.last.base.BaseActivity
 import org.greenrobot.eventbus.EventBus
 
@@ -8,7 +10,7 @@ import org.greenrobot.eventbus.EventBus
  * Base of screens that take app events: registered on EventBus while alive. initView runs
  * initViews, then scheduleDelayedStart.
  */
-abstract class BaseAdActivity<VB : a2.a> : BaseActivity<VB>() {
+abstract class BaseAdActivity<VB : ViewBinding> : BaseActivity<VB>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         EventBus.getDefault().register(this)

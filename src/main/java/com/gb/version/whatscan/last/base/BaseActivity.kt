@@ -6,13 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
 import com.gb.version.whatscan.last.R
 
 /**
  * Base of every screen: inflates the binding, sets it as content, then runs initImmersionBar,
  * initView and initData in that order.
  */
-abstract class BaseActivity<VB : a2.a> : AppCompatActivity() {
+abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     @JvmField
     var binding: VB? = null

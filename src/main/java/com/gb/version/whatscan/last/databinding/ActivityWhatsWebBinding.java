@@ -9,12 +9,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.gb.version.whatscan.last.R;
 
 /**
  * Views of activity_whats_web that the web screen uses.
  */
-public final class ActivityWhatsWebBinding implements a2.a {
+public final class ActivityWhatsWebBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final ImageView back;
     public final CheckBox darkmodel;

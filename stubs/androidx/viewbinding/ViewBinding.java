@@ -1,4 +1,4 @@
-package a2;
+package androidx.viewbinding;
 
 import android.view.View;
 
@@ -6,6 +6,6 @@ import android.view.View;
  * Stand-in for androidx viewbinding's ViewBinding (not served as a Maven package): a binding
  * hands out the root view it was inflated from.
  */
-public interface a {
+public interface ViewBinding {
     View getRoot();
 }
