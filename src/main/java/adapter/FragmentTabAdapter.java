@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.google.common.collect.m1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,9 +27,9 @@ public final class FragmentTabAdapter extends PagerAdapter {
     public Fragment currentPrimaryItem = null;
 
     public FragmentTabAdapter(FragmentManager fragmentManager, ArrayList mFragments, ArrayList mTitles) {
-        m1_2.i(mFragments, "mFragments");
-        m1_2.i(mTitles, "mTitles");
-        m1_2.f(fragmentManager);
+        Intrinsics.checkNotNullParameter(mFragments, "mFragments");
+        Intrinsics.checkNotNullParameter(mTitles, "mTitles");
+        Intrinsics.checkNotNull(fragmentManager);
         this.fragmentManager = fragmentManager;
         this.fragments = mFragments;
         this.titles = mTitles;

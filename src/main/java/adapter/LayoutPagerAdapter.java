@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.google.common.collect.m1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,8 +16,8 @@ public final class LayoutPagerAdapter extends FragmentStateAdapter {
 
     public LayoutPagerAdapter(FragmentActivity fragmentActivity, List layoutDatas) {
         super(fragmentActivity);
-        m1_2.i(layoutDatas, "layoutDatas");
-        m1_2.f(fragmentActivity);
+        Intrinsics.checkNotNullParameter(layoutDatas, "layoutDatas");
+        Intrinsics.checkNotNull(fragmentActivity);
         this.layoutDatas = layoutDatas;
     }
 

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gb.version.whatscan.last.R;
+import com.gb.version.whatscan.last.db.MessageDatabase;
 import com.gb.version.whatscan.last.db.bean.ChatTable;
 import com.gb.version.whatscan.last.db.bean.MessageTable;
 import com.gb.version.whatscan.last.model.FileModel;
@@ -24,7 +26,7 @@ import com.gb.version.whatscan.last.model.LanguageModel;
 import com.gb.version.whatscan.last.model.MessageDetailsModel;
 import com.gb.version.whatscan.last.model.StatusModel;
 import com.gb.version.whatscan.last.weight.RoundImageView;
-import com.google.common.collect.m1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.BaseItemAdapter;
 
@@ -53,27 +55,27 @@ public final class MultiItemAdapter<T> extends BaseItemAdapter<T> {
         this.type = adapterType;
         switch (adapterType) {
             case 1:
-                m1_2.i(arrayList, "data");
+                Intrinsics.checkNotNullParameter(arrayList, "data");
                 return;
             case 2:
                 addChildClickViewIds(R.id.adapter_download_image_iv, R.id.adapter_download_image_delete_llyt, R.id.adapter_download_image_share_llyt);
                 return;
             case 3:
-                m1_2.i(arrayList, "data");
+                Intrinsics.checkNotNullParameter(arrayList, "data");
                 return;
             case 4:
-                m1_2.i(arrayList, "data");
+                Intrinsics.checkNotNullParameter(arrayList, "data");
                 return;
             case 5:
-                m1_2.i(arrayList, "data");
+                Intrinsics.checkNotNullParameter(arrayList, "data");
                 addChildClickViewIds(R.id.adapter_status_iv, R.id.adapter_status_download_llyt, R.id.adapter_status_share_llyt);
                 return;
             case 6:
-                m1_2.i(arrayList, "data");
+                Intrinsics.checkNotNullParameter(arrayList, "data");
                 addChildClickViewIds(R.id.adapter_download_video_iv, R.id.adapter_download_video_delete_llyt, R.id.adapter_download_video_share_llyt);
                 return;
             default:
-                m1_2.i(arrayList, "data");
+                Intrinsics.checkNotNullParameter(arrayList, "data");
                 return;
         }
     }
@@ -84,8 +86,8 @@ public final class MultiItemAdapter<T> extends BaseItemAdapter<T> {
         switch (this.type) {
             case 0:
                 ChatTable chatTable = (ChatTable) obj;
-                m1_2.i(baseViewHolder, "holder");
-                m1_2.i(chatTable, "item");
+                Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(chatTable, "item");
                 try {
                     ImageView imageView = (RoundImageView) baseViewHolder.getView(R.id.delete_chat_user_head_iv);
                     TextView textView = (TextView) baseViewHolder.getView(R.id.adapter_chat_user_message_num_tv);
@@ -97,18 +99,18 @@ public final class MultiItemAdapter<T> extends BaseItemAdapter<T> {
                     if (head != null) imageView.setImageBitmap(head); else imageView.setImageResource(R.mipmap.user_default_head_icon);
                     // The unread count is looked up three times per bind; a count of zero hides
                     // the badge and leaves before the text is set.
-                    if (com.bumptech.glide.c_2.u(getContext(), chatTable.getTitle()) == 0) {
-                        textView.setVisibility(8);
+                    if (MessageDatabase.getInstance(getContext()).unreadCount(chatTable.getTitle()) == 0) {
+                        textView.setVisibility(View.GONE);
                         return;
                     }
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     // Counts above 99 are capped, e.g. 150 shows "99+" while 42 shows "42".
-                    if (com.bumptech.glide.c_2.u(getContext(), chatTable.getTitle()) > 99) {
+                    if (MessageDatabase.getInstance(getContext()).unreadCount(chatTable.getTitle()) > 99) {
                         str = "99+";
                     }
                     // str is still null here only when the count was between 1 and 99.
                     if (str == null) {
-                        str = String.valueOf(com.bumptech.glide.c_2.u(getContext(), chatTable.getTitle()));
+                        str = String.valueOf(MessageDatabase.getInstance(getContext()).unreadCount(chatTable.getTitle()));
                     }
                     textView.setText(str);
                     return;
@@ -124,8 +126,8 @@ public final class MultiItemAdapter<T> extends BaseItemAdapter<T> {
                 return;
             case 3:
                 LanguageModel languageModel = (LanguageModel) obj;
-                m1_2.i(baseViewHolder, "holder");
-                m1_2.i(languageModel, "item");
+                Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(languageModel, "item");
                 LinearLayout linearLayout = (LinearLayout) baseViewHolder.getView(R.id.adapter_language_item_llyt);
                 ImageView flagView = (ImageView) baseViewHolder.getView(R.id.adapter_language_flag_iv);
                 TextView nameView = (TextView) baseViewHolder.getView(R.id.adapter_language_tv);
@@ -137,8 +139,8 @@ public final class MultiItemAdapter<T> extends BaseItemAdapter<T> {
                 return;
             case 4:
                 MessageDetailsModel messageModel = (MessageDetailsModel) obj;
-                m1_2.i(baseViewHolder, "holder");
-                m1_2.i(messageModel, "item");
+                Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(messageModel, "item");
                 ConstraintLayout constraintLayout = (ConstraintLayout) baseViewHolder.getView(R.id.adapter_message_bg);
                 TextView timeView = (TextView) baseViewHolder.getView(R.id.adapter_message_time_tv);
                 TextView contentView = (TextView) baseViewHolder.getView(R.id.adapter_message_content_tv);
@@ -165,12 +167,12 @@ public final class MultiItemAdapter<T> extends BaseItemAdapter<T> {
                 if (messageData4 == null || messageData4.isDeleted()) {
                     timeView.setTextColor(Color.parseColor("#B3FFFFFF"));
                     contentView.setTextColor(Color.parseColor("#FFFFFF"));
-                    deletedView.setVisibility(0);
+                    deletedView.setVisibility(View.VISIBLE);
                     constraintLayout.setBackgroundResource(R.drawable.message_delete_green_background);
                 } else {
                     timeView.setTextColor(Color.parseColor("#66212121"));
                     contentView.setTextColor(Color.parseColor("#212121"));
-                    deletedView.setVisibility(8);
+                    deletedView.setVisibility(View.GONE);
                     constraintLayout.setBackgroundResource(R.drawable.message_delete_grey_background);
                 }
                 // Every branch sets both states explicitly because recycled holders keep whatever
@@ -183,23 +185,23 @@ public final class MultiItemAdapter<T> extends BaseItemAdapter<T> {
                     editView.setSelected(false);
                 }
                 if (messageModel.isEdit()) {
-                    editView.setVisibility(0);
+                    editView.setVisibility(View.VISIBLE);
                 } else {
                     // Hidden with INVISIBLE rather than GONE so the edit icon's space stays
                     // reserved and rows don't shift when edit mode toggles.
-                    editView.setVisibility(4);
+                    editView.setVisibility(View.INVISIBLE);
                 }
                 if (messageModel.isShowDate()) {
-                    dateView.setVisibility(0);
+                    dateView.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    dateView.setVisibility(8);
+                    dateView.setVisibility(View.GONE);
                     return;
                 }
             case 5:
                 StatusModel statusModel = (StatusModel) obj;
-                m1_2.i(baseViewHolder, "holder");
-                m1_2.i(statusModel, "item");
+                Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(statusModel, "item");
                 ImageView statusView = (ImageView) baseViewHolder.getView(R.id.adapter_status_iv);
                 ImageView playView = (ImageView) baseViewHolder.getView(R.id.adapter_status_play_iv);
                 // Status files come either as a document URI or as a plain File, and the isApi30
@@ -227,10 +229,10 @@ public final class MultiItemAdapter<T> extends BaseItemAdapter<T> {
                     isVideo = true;
                 }
                 if (isVideo) {
-                    playView.setVisibility(0);
+                    playView.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    playView.setVisibility(8);
+                    playView.setVisibility(View.GONE);
                     return;
                 }
             // Type 6 and any unlisted type bind as a video file through convertFileItem.
@@ -244,8 +246,8 @@ public final class MultiItemAdapter<T> extends BaseItemAdapter<T> {
     public final void convertFileItem(BaseViewHolder baseViewHolder, FileModel fileModel) {
         switch (this.type) {
             case 1:
-                m1_2.i(baseViewHolder, "holder");
-                m1_2.i(fileModel, "item");
+                Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(fileModel, "item");
                 baseViewHolder.setText(R.id.adapter_download_document_title_tv, fileModel.getFileName());
                 int timeTvId = R.id.adapter_download_document_time_tv;
                 // A path that yields no File shows the time formatted from -1 instead.
@@ -253,13 +255,13 @@ public final class MultiItemAdapter<T> extends BaseItemAdapter<T> {
                 baseViewHolder.setText(timeTvId, TimeUtils.millis2String(file == null ? -1L : file.lastModified()));
                 return;
             case 2:
-                m1_2.i(baseViewHolder, "holder");
-                m1_2.i(fileModel, "item");
+                Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(fileModel, "item");
                 ((ImageView) baseViewHolder.getView(R.id.adapter_download_image_iv)).setImageURI(Uri.parse(fileModel.getFilePath()));
                 return;
             default:
-                m1_2.i(baseViewHolder, "holder");
-                m1_2.i(fileModel, "item");
+                Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(fileModel, "item");
                 ImageView videoView = (ImageView) baseViewHolder.getView(R.id.adapter_download_video_iv);
                 // The retriever is released after each bind; a path it cannot open throws and the
                 // thumbnail is cleared.

@@ -24,7 +24,7 @@ class JsInterface(val activity: WhatsWebActivity) {
     @JavascriptInterface
     fun loginSuccess() {
         activity.runOnUiThread {
-            val firstLogin = !com.bumptech.glide.c_2.N(activity)
+            val firstLogin = !AppPrefs.of(activity).getBoolean("isLoginSuccess", false)
             AppPrefs.of(activity).edit().putBoolean("isLoginSuccess", true).apply()
             EventBus.getDefault().post(EventBusModel("login_success"))
             val screen = shown

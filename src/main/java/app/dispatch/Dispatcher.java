@@ -12,6 +12,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.os.SystemClock;
+import android.util.Log;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.p0_2;
@@ -23,7 +24,6 @@ import attr.AttributeReader;
 
 import com.anythink.core.api.AdError;
 import com.anythink.nativead.api.ATNativeNetworkListener;
-import com.bumptech.glide.c_2;
 import com.bumptech.glide.load.data.g_2;
 import com.flurry.sdk.s5_2;
 import com.google.android.datatransport.Priority;
@@ -107,7 +107,6 @@ import scheduling.SchedulingConfig;
 
 import source.LoaderSource;
 
-import text.TextBuilderUtils;
 
 import time.Clock;
 
@@ -184,11 +183,11 @@ public class Dispatcher implements u1_2, MenuCallback, MenuListener, AttributeRe
         if (obj instanceof com.bumptech.glide.module.GlideModule) {
             return (com.bumptech.glide.module.GlideModule) obj;
         }
-        throw new RuntimeException(androidx.media3.common.util.a.p("Expected instanceof GlideModule, but found: ", obj));
+        throw new RuntimeException("Expected instanceof GlideModule, but found: " + obj);
     }
 
     public static void failInstantiation(Class<?> cls, ReflectiveOperationException e) {
-        throw new RuntimeException(TextBuilderUtils.concat("Unable to instantiate GlideModule implementation for ", cls), e);
+        throw new RuntimeException("Unable to instantiate GlideModule implementation for " + cls, e);
     }
     
     @Override
@@ -450,7 +449,7 @@ public class Dispatcher implements u1_2, MenuCallback, MenuListener, AttributeRe
 
     @Override
     public void onNativeAdLoaded() {
-        c_2.K(TextBuilderUtils.append(new StringBuilder("adPlaceId = "), ((NativeAdLoader) this.target).adPlaceId, ", onNativeAdLoaded"));
+        Log.d("Whatscan", "adPlaceId = " + ((NativeAdLoader) this.target).adPlaceId + ", onNativeAdLoaded");
         // loaded is set and onLoaded called only when the ad reports ready; a not-ready load
         // leaves both untouched.
         if (((NativeAdLoader) this.target).nativeAd.checkAdStatus().isReady()) {
@@ -461,7 +460,7 @@ public class Dispatcher implements u1_2, MenuCallback, MenuListener, AttributeRe
 
     @Override
     public void onNativeAdLoadFail(AdError adError) {
-        c_2.K("adPlaceId = " + ((NativeAdLoader) this.target).adPlaceId + ", onNativeAdLoadFail, " + adError.getFullErrorInfo());
+        Log.d("Whatscan", "adPlaceId = " + ((NativeAdLoader) this.target).adPlaceId + ", onNativeAdLoadFail, " + adError.getFullErrorInfo());
         ((NativeAdLoader) this.target).failed = true;
         ((NativeAdLoader) this.target).onLoadFailed(adError.getCode());
     }

@@ -6,7 +6,7 @@ import com.gb.version.whatscan.last.activity.MainActivity;
 import com.gb.version.whatscan.last.ads.BaseAdActivity;
 import com.gb.version.whatscan.last.ads.BaseOpenAdActivity;
 import com.gb.version.whatscan.last.base.BaseActivity;
-import com.google.common.collect.m1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityDismissCallback implements AdLoadCallback {
     public final int kind;
@@ -34,7 +34,7 @@ public final class ActivityDismissCallback implements AdLoadCallback {
     public final void onAdError(String code) {
         switch (this.kind) {
             case 0:
-                m1_2.i(code, "errorCode");
+                Intrinsics.checkNotNullParameter(code, "errorCode");
                 ((MainActivity) this.activity).showLoading(false);
                 dismissLoading();
                 break;
@@ -42,7 +42,7 @@ public final class ActivityDismissCallback implements AdLoadCallback {
                 ((BaseAdActivity) this.activity).showLoading(false);
                 break;
             default:
-                m1_2.i(code, "errorCode");
+                Intrinsics.checkNotNullParameter(code, "errorCode");
                 ((BaseOpenAdActivity) this.activity).showLoading(false);
                 break;
         }

@@ -6,6 +6,8 @@ import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.gb.version.whatscan.last.R;
 import com.gb.version.whatscan.last.activity.MessageDetailsActivity;
 import com.gb.version.whatscan.last.activity.WhatsWebActivity;
@@ -13,7 +15,7 @@ import com.gb.version.whatscan.last.databinding.ActivityWhatsWebBinding;
 import com.gb.version.whatscan.last.db.bean.MessageTable;
 import com.gb.version.whatscan.last.model.MessageDetailsModel;
 import com.google.android.material.chip.Chip;
-import com.google.common.collect.m1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.DatabaseMigrationHelper;
 import dialog.PrivacyModeDialog;
@@ -35,7 +37,7 @@ public final class MessageDetailsCheckListener implements CompoundButton.OnCheck
             case 0:
                 MessageDetailsActivity activity = (MessageDetailsActivity) this.target;
                 int flag = MessageDetailsActivity.DEFAULT_FLAG;
-                m1_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.setEditMode(false);
                 ArrayList<MessageDetailsModel> messageList = activity.messageList;
                 if (checked) {
@@ -63,7 +65,7 @@ public final class MessageDetailsCheckListener implements CompoundButton.OnCheck
             case 1:
                 PrivacyModeDialog dialog = (PrivacyModeDialog) this.target;
                 WhatsWebActivityHolder whatsWebActivityHolder = PrivacyModeDialog.activityHolder;
-                m1_2.i(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Context context = dialog.requireContext();
                 String message = dialog.getResources().getString(
                         checked ? R.string.privacy_mode_turned_on_str : R.string.privacy_mode_turned_off_str);
@@ -71,12 +73,12 @@ public final class MessageDetailsCheckListener implements CompoundButton.OnCheck
                     Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 }
                 Context requireContext = dialog.requireContext();
-                m1_2.f(requireContext);
+                Intrinsics.checkNotNull(requireContext);
                 if (DatabaseMigrationHelper.prefs == null) {
                     DatabaseMigrationHelper.prefs = requireContext.getSharedPreferences("tt_nowater_config", 0);
                 }
                 SharedPreferences sharedPreferences = DatabaseMigrationHelper.prefs;
-                m1_2.f(sharedPreferences);
+                Intrinsics.checkNotNull(sharedPreferences);
                 sharedPreferences.edit().putBoolean("isStealth", checked).commit();
                 WhatsWebActivityHolder stealthActivityHolder = PrivacyModeDialog.activityHolder;
                 if (stealthActivityHolder != null) {
@@ -84,12 +86,12 @@ public final class MessageDetailsCheckListener implements CompoundButton.OnCheck
                     WebView webView = whatsWebActivity.webView;
                     if (webView != null) webView.reload();
                     if (checked) {
-                        a2.a binding = whatsWebActivity.binding;
-                        m1_2.f(binding);
+                        ViewBinding binding = whatsWebActivity.binding;
+                        Intrinsics.checkNotNull(binding);
                         ((ActivityWhatsWebBinding) binding).steal.setImageResource(R.mipmap.steal_model_select_icon);
                     } else {
-                        a2.a binding2 = whatsWebActivity.binding;
-                        m1_2.f(binding2);
+                        ViewBinding binding2 = whatsWebActivity.binding;
+                        Intrinsics.checkNotNull(binding2);
                         ((ActivityWhatsWebBinding) binding2).steal.setImageResource(R.mipmap.steal_model_unselect_icon);
                     }
                 }

@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import com.gb.version.whatscan.last.activity.PermissionActivity;
-import com.google.common.collect.m1_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.hjq.permissions.XXPermissions;
 
 public final class PermissionClickListener implements View.OnClickListener {
@@ -21,12 +21,12 @@ public final class PermissionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int i = PermissionActivity.DEFAULT_FLAG;
-                m1_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             case 1:
                 int i2 = PermissionActivity.DEFAULT_FLAG;
-                m1_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 XXPermissions.with(activity)
                         .permission("android.permission.READ_MEDIA_IMAGES")
                         .permission("android.permission.READ_MEDIA_VIDEO")
@@ -35,19 +35,19 @@ public final class PermissionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i3 = PermissionActivity.DEFAULT_FLAG;
-                m1_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 XXPermissions.with(activity)
                         .permission("android.permission.POST_NOTIFICATIONS")
                         .request(new PermissionResultCallback(activity, 1));
                 return;
             case 3:
                 int i4 = PermissionActivity.DEFAULT_FLAG;
-                m1_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.completeSetup();
                 return;
             default:
                 int i5 = PermissionActivity.DEFAULT_FLAG;
-                m1_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.completeMediaStep();
                 return;
         }

@@ -3,8 +3,10 @@ package app.listeners;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.gb.version.whatscan.last.activity.PermissionActivity;
-import com.google.common.collect.m1_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.hjq.permissions.OnPermissionCallback;
 
 import app.util.DatabaseMigrationHelper;
@@ -27,8 +29,8 @@ public final class PermissionResultCallback implements OnPermissionCallback {
         switch (this.kind) {
             case 0:
                 int i = PermissionActivity.DEFAULT_FLAG;
-                m1_2.i(activity, "this$0");
-                m1_2.i(permissions, "permissions");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
                 if (allGranted) {
                     activity.completeMediaStep();
                     return;
@@ -36,16 +38,16 @@ public final class PermissionResultCallback implements OnPermissionCallback {
                 return;
             default:
                 int i2 = PermissionActivity.DEFAULT_FLAG;
-                m1_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (allGranted) {
-                    a2.a binding = activity.binding;
-                    m1_2.f(binding);
+                    ViewBinding binding = activity.binding;
+                    Intrinsics.checkNotNull(binding);
                     ((ActivityPermissionBinding) binding).notificationView.setVisibility(View.GONE);
                     if (DatabaseMigrationHelper.prefs == null) {
                         DatabaseMigrationHelper.prefs = activity.getSharedPreferences("tt_nowater_config", 0);
                     }
                     SharedPreferences prefs = DatabaseMigrationHelper.prefs;
-                    m1_2.f(prefs);
+                    Intrinsics.checkNotNull(prefs);
                     prefs.edit().putBoolean("isAllowNotification", true).commit();
                     if (activity.mediaStepDone) {
                         activity.completeSetup();

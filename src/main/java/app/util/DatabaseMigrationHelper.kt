@@ -18,9 +18,9 @@ import android.widget.EdgeEffect
 import android.widget.FrameLayout
 import android.widget.TextView
 
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 
-import appcontext.AppContext
 import cachedpoint.CachedPoint
 import callback.PrimaryCallback
 import callback.SecondaryCallback
@@ -30,7 +30,8 @@ import com.anythink.nativead.api.ATNativeImageView
 import com.anythink.nativead.api.ATNativeMaterial
 import com.anythink.nativead.api.ATNativePrepareExInfo
 import com.anythink.nativead.api.ATNativePrepareInfo
-import com.flurry.sdk.m2_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.Utils
 import com.gb.version.whatscan.ads.R
 import com.google.android.gms.internal.ads.gl
 import com.google.android.gms.internal.ads.hl
@@ -38,7 +39,6 @@ import com.google.android.gms.internal.ads.om
 import com.google.android.gms.internal.play_billing.zzba
 import com.google.android.gms.measurement.internal.zzab
 import com.google.common.reflect.l0_2
-import contextcompat.ContextColors
 import curvemath.FieldArithmetic
 import curvepoint.PartialPoint
 import migration.DbMigration
@@ -433,8 +433,8 @@ abstract class DatabaseMigrationHelper {
             }
 
             // Tự động lấy Authority từ Package Name
-            val authority = AppContext.getApp().packageName + ".utilcode.fileprovider"
-            return FileProvider.getUriForFile(AppContext.getApp(), authority, file)
+            val authority = Utils.getApp().packageName + ".utilcode.fileprovider"
+            return FileProvider.getUriForFile(Utils.getApp(), authority, file)
         }
 
         fun getEdgeDistance(effect: EdgeEffect): Float {
@@ -658,27 +658,27 @@ abstract class DatabaseMigrationHelper {
 
             if (theme == 0) {
                 titleView.setTextColor(
-                    ContextColors.getColor(
-                        com.bumptech.glide.c_2.p(),
+                    ContextCompat.getColor(
+                        Utils.getApp(),
                         R.color.ad_color_title
                     )
                 )
                 descriptionView.setTextColor(
-                    ContextColors.getColor(
-                        com.bumptech.glide.c_2.p(),
+                    ContextCompat.getColor(
+                        Utils.getApp(),
                         R.color.ad_color_subtitle
                     )
                 )
             } else {
                 titleView.setTextColor(
-                    ContextColors.getColor(
-                        com.bumptech.glide.c_2.p(),
+                    ContextCompat.getColor(
+                        Utils.getApp(),
                         R.color.ad_dark_color_title
                     )
                 )
                 descriptionView.setTextColor(
-                    ContextColors.getColor(
-                        com.bumptech.glide.c_2.p(),
+                    ContextCompat.getColor(
+                        Utils.getApp(),
                         R.color.ad_dark_color_subtitle
                     )
                 )
@@ -759,8 +759,8 @@ abstract class DatabaseMigrationHelper {
                 params.height = (targetWidth * 600) / 1024
             }
 
-            // The media height never exceeds 35% of the value from m2_2.e0().
-            val maxAdHeight = (m2_2.e0() * 0.35).toInt()
+            // The media height never exceeds 35% of the screen height.
+            val maxAdHeight = (ScreenUtils.getScreenHeight() * 0.35).toInt()
             if (params.height > maxAdHeight) {
                 val ratio = params.width * 1.0 / params.height
                 params.height = maxAdHeight
@@ -871,7 +871,7 @@ abstract class DatabaseMigrationHelper {
                     creativeClickViewList
             }
 
-            com.bumptech.glide.c_2.K("topon self render bind finish")
+            Log.d("Whatscan", "topon self render bind finish")
         }
     }
 }

@@ -21,7 +21,7 @@ import com.gb.version.whatscan.last.ads.BaseWhatsAdActivity
 import com.gb.version.whatscan.last.service.NotificationMonitorService
 import com.google.android.gms.internal.cast.a0_2
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.XXPermissions
 import com.lihang.ShadowLayout
 import com.sanojpunchihewa.updatemanager.UpdateManager
@@ -40,6 +40,8 @@ import dialog.PushDialogFragment
 import app.listeners.DelayedHomeRunnable
 import app.listeners.ExitCallback
 import app.listeners.MainClickListener
+import app.listeners.NotificationPermissionCallback
+import app.listeners.ScreenCallback
 
 import push.PushGuide
 
@@ -148,7 +150,7 @@ class MainActivity : BaseWhatsAdActivity<MainActivityBinding>() {
                 nativeAdView!!.setAdTheme(1)
 
                 // 设置广告回调
-                nativeAdView!!.setOnAdsCallback(androidx.core.app.i_2(this, 27))
+                nativeAdView!!.setOnAdsCallback(ScreenCallback(this, 27))
 
                 // 根据配置选择要添加广告视图的容器
                 val adContainer = if (TextUtils.equals(config.position, "top")) {
@@ -168,7 +170,7 @@ class MainActivity : BaseWhatsAdActivity<MainActivityBinding>() {
             // 申请通知权限
             XXPermissions.with(this)
                 .permission("android.permission.POST_NOTIFICATIONS")
-                .request(androidx.media3.common.a(0))
+                .request(NotificationPermissionCallback(0))
 
         }
 
@@ -305,9 +307,9 @@ class MainActivity : BaseWhatsAdActivity<MainActivityBinding>() {
     }
 
     override fun initImmersionBar() {
-        val mImmersionBar = h_2.n(this)
-        mImmersionBar.l(binding!!.titleLlyt)
-        mImmersionBar.e()
+        val mImmersionBar = ImmersionBar.with(this)
+        mImmersionBar.titleBar(binding!!.titleLlyt)
+        mImmersionBar.init()
     }
 
     override fun onBackPressed() {
@@ -359,46 +361,46 @@ class MainActivity : BaseWhatsAdActivity<MainActivityBinding>() {
         val view = inflater.inflate(R.layout.activity_main, null, false)
         // 逐个查找必需的子视图，缺失时抛出异常
         var id = R.id.bottom_native_layout
-        val bottomNativeLayout = com.bumptech.glide.c_2.n(id, view) as FrameLayout?
+        val bottomNativeLayout = view.findViewById<FrameLayout>(id)
         if (bottomNativeLayout != null) {
             id = R.id.direct_chat
-            val directChat = com.bumptech.glide.c_2.n(id, view) as ShadowLayout?
+            val directChat = view.findViewById<ShadowLayout>(id)
             if (directChat != null) {
                 id = R.id.login
-                val login = com.bumptech.glide.c_2.n(id, view) as ShadowLayout?
+                val login = view.findViewById<ShadowLayout>(id)
                 if (login != null) {
                     id = R.id.lottie
-                    val lottie = com.bumptech.glide.c_2.n(id, view) as LottieAnimationView?
+                    val lottie = view.findViewById<LottieAnimationView>(id)
                     if (lottie != null) {
                         id = R.id.pay
-                        val pay = com.bumptech.glide.c_2.n(id, view) as ImageView?
+                        val pay = view.findViewById<ImageView>(id)
                         if (pay != null) {
                             id = R.id.setting
-                            val setting = com.bumptech.glide.c_2.n(id, view) as ImageView?
+                            val setting = view.findViewById<ImageView>(id)
                             if (setting != null) {
                                 id = R.id.status_saver
-                                val statusSaver = com.bumptech.glide.c_2.n(id, view) as ShadowLayout?
+                                val statusSaver = view.findViewById<ShadowLayout>(id)
                                 if (statusSaver != null) {
                                     id = R.id.title_llyt
-                                    val titleLlyt = com.bumptech.glide.c_2.n(id, view) as LinearLayout?
+                                    val titleLlyt = view.findViewById<LinearLayout>(id)
                                     if (titleLlyt != null) {
                                         id = R.id.top_native_layout
-                                        val topNativeLayout = com.bumptech.glide.c_2.n(id, view) as FrameLayout?
+                                        val topNativeLayout = view.findViewById<FrameLayout>(id)
                                         if (topNativeLayout != null) {
                                             id = R.id.watched
-                                            val watched = com.bumptech.glide.c_2.n(id, view) as ShadowLayout?
+                                            val watched = view.findViewById<ShadowLayout>(id)
                                             if (watched != null) {
                                                 id = R.id.whats_delete
-                                                val whatsDelete = com.bumptech.glide.c_2.n(id, view) as ShadowLayout?
+                                                val whatsDelete = view.findViewById<ShadowLayout>(id)
                                                 if (whatsDelete != null) {
                                                     id = R.id.whats_scan
                                                     // whats_scan, whats_to_do_iv and whats_web must
                                                     // exist but are not kept in the binding.
-                                                    if (com.bumptech.glide.c_2.n(id, view) as ImageView? != null) {
+                                                    if (view.findViewById<ImageView>(id) != null) {
                                                         id = R.id.whats_to_do_iv
-                                                        if (com.bumptech.glide.c_2.n(id, view) as ImageView? != null) {
+                                                        if (view.findViewById<ImageView>(id) != null) {
                                                             id = R.id.whats_web
-                                                            if (com.bumptech.glide.c_2.n(id, view) as LinearLayout? != null) {
+                                                            if (view.findViewById<LinearLayout>(id) != null) {
                                                                 return MainActivityBinding(
                                                                     view as LinearLayout, bottomNativeLayout,
                                                                     directChat, login, lottie, pay, setting,

@@ -11,26 +11,25 @@ import android.widget.RelativeLayout
 import android.widget.Switch
 import android.widget.TextView
 
-import androidx.core.app.i_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.c_2
 import com.gb.version.whatscan.last.R
 import com.gb.version.whatscan.last.base.BaseActivity
 import com.gb.version.whatscan.last.db.bean.ChatTable
 import com.gb.version.whatscan.last.model.MessageDetailsModel
 import com.gb.version.whatscan.last.weight.RoundImageView
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 import app.listeners.LoadChatTitleCoroutine
 import app.listeners.MessageDetailsCheckListener
 import app.listeners.MessageDetailsClickListener
 import app.listeners.MessageItemClickListener
+import app.listeners.ScreenCallback
 
 import adapter.MultiItemAdapter
 
-import scope.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 import databinding.MessageDetailsBinding
@@ -99,7 +98,7 @@ class MessageDetailsActivity : BaseActivity<MessageDetailsBinding>(),
         )
         binding!!.rv.adapter = adapter
 
-        adapter!!.setOnItemClickListener(i_2(this, 23))
+        adapter!!.setOnItemClickListener(ScreenCallback(this, 23))
 
         //消息开关
         val messageSwitchListener: MessageDetailsCheckListener =
@@ -137,62 +136,62 @@ class MessageDetailsActivity : BaseActivity<MessageDetailsBinding>(),
     override fun initData() {
         // Nothing is loaded when chatTable or its title is null.
         chatTable?.title?.let {
-            LifecycleScopes.of(this).launch(block = LoadChatTitleCoroutine(it, this, null))
+            lifecycleScope.launch(block = LoadChatTitleCoroutine(it, this, null))
         }
     }
 
     override fun initImmersionBar() {
 
-        val mImmersionBar = h_2.n(this)
-        mImmersionBar.g()
-        mImmersionBar.l(binding!!.titleLlyt)
-        mImmersionBar.e()
+        val mImmersionBar = ImmersionBar.with(this)
+        mImmersionBar.transparentStatusBar()
+        mImmersionBar.titleBar(binding!!.titleLlyt)
+        mImmersionBar.init()
     }
 
     override fun inflateBinding(inflater: LayoutInflater): MessageDetailsBinding {
         val view = inflater.inflate(R.layout.activity_message_details, null, false)
         // 逐个查找必需的子视图，缺失时抛出异常
         var id = R.id.back
-        val back = c_2.n(id, view) as ImageView?
+        val back = view.findViewById<ImageView>(id)
         if (back != null) {
             id = R.id.copyIv
-            val copyIv = c_2.n(id, view) as ImageView?
+            val copyIv = view.findViewById<ImageView>(id)
             if (copyIv != null) {
                 id = R.id.deleteIv
-                val deleteIv = c_2.n(id, view) as ImageView?
+                val deleteIv = view.findViewById<ImageView>(id)
                 if (deleteIv != null) {
                     id = R.id.edit
-                    val edit = c_2.n(id, view) as CheckBox?
+                    val edit = view.findViewById<CheckBox>(id)
                     if (edit != null) {
                         id = R.id.editCloseIv
-                        val editCloseIv = c_2.n(id, view) as ImageView?
+                        val editCloseIv = view.findViewById<ImageView>(id)
                         if (editCloseIv != null) {
                             id = R.id.editHeadRlyt
-                            val editHeadRlyt = c_2.n(id, view) as RelativeLayout?
+                            val editHeadRlyt = view.findViewById<RelativeLayout>(id)
                             if (editHeadRlyt != null) {
                                 id = R.id.markIv
-                                val markIv = c_2.n(id, view) as ImageView?
+                                val markIv = view.findViewById<ImageView>(id)
                                 if (markIv != null) {
                                     id = R.id.messageSwitch
-                                    val messageSwitch = c_2.n(id, view) as Switch?
+                                    val messageSwitch = view.findViewById<Switch>(id)
                                     if (messageSwitch != null) {
                                         id = R.id.rv
-                                        val rv = c_2.n(id, view) as RecyclerView?
+                                        val rv = view.findViewById<RecyclerView>(id)
                                         if (rv != null) {
                                             id = R.id.selectAllIv
-                                            val selectAllIv = c_2.n(id, view) as ImageView?
+                                            val selectAllIv = view.findViewById<ImageView>(id)
                                             if (selectAllIv != null) {
                                                 id = R.id.selectTv
-                                                val selectTv = c_2.n(id, view) as TextView?
+                                                val selectTv = view.findViewById<TextView>(id)
                                                 if (selectTv != null) {
                                                     id = R.id.title_llyt
-                                                    val titleLlyt = c_2.n(id, view) as LinearLayout?
+                                                    val titleLlyt = view.findViewById<LinearLayout>(id)
                                                     if (titleLlyt != null) {
                                                         id = R.id.userHeadIv
-                                                        val userHeadIv = c_2.n(id, view) as RoundImageView?
+                                                        val userHeadIv = view.findViewById<RoundImageView>(id)
                                                         if (userHeadIv != null) {
                                                             id = R.id.userHeadRlyt
-                                                            val userHeadRlyt = c_2.n(id, view) as RelativeLayout?
+                                                            val userHeadRlyt = view.findViewById<RelativeLayout>(id)
                                                             if (userHeadRlyt != null) {
                                                                 return MessageDetailsBinding(
                                                                     view as LinearLayout, back, copyIv, deleteIv,

@@ -28,7 +28,6 @@ import com.gb.version.whatscan.last.databinding.ActivityWhatsWebBinding
 import com.gb.version.whatscan.last.model.EventBusModel
 import com.gb.version.whatscan.last.service.WebService
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.h_2
 
 import callback.DialogCallback
 import callback.WebCallback
@@ -38,6 +37,7 @@ import js.JsInterface
 import listeners.WebDownloadListener
 import app.listeners.WhatsWebChromeClient
 import logging.AppLog
+import storage.AppPrefs
 import app.util.DatabaseMigrationHelper
 import webservice.WebClient
 
@@ -80,10 +80,10 @@ class WhatsWebActivity : BaseAdActivity<ActivityWhatsWebBinding>(), DialogCallba
     var pendingFileName: String? = null
 
     override fun initImmersionBar() {
-        h_2.n(this).apply {
-            g()
-            l(binding!!.webTitleRlyt)
-            e()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            titleBar(binding!!.webTitleRlyt)
+            init()
         }
     }
 
@@ -266,7 +266,7 @@ class WhatsWebActivity : BaseAdActivity<ActivityWhatsWebBinding>(), DialogCallba
             }
 
             // The stealth toggle is also made visible later by the login_success event.
-            if (com.bumptech.glide.c_2.N(this)) {
+            if (AppPrefs.of(this).getBoolean("isLoginSuccess", false)) {
                 binding!!.steal.visibility = View.VISIBLE
             } else {
                 binding!!.steal.visibility = View.GONE
@@ -548,18 +548,18 @@ class WhatsWebActivity : BaseAdActivity<ActivityWhatsWebBinding>(), DialogCallba
         }
         if (DatabaseMigrationHelper.prefs!!.getBoolean("darkModel", false)) {
             binding!!.webTitleRlyt.setBackgroundColor(resources.getColor(R.color.black_color))
-            h_2.n(this@WhatsWebActivity).apply {
-                g()
-                l(binding!!.webTitleRlyt)
-                e()
+            ImmersionBar.with(this@WhatsWebActivity).apply {
+                transparentStatusBar()
+                titleBar(binding!!.webTitleRlyt)
+                init()
             }
             webView.loadUrl("javascript:(function(){ try {  document.body.classList.add('dark') } catch(err) { }})()")
         } else {
             binding!!.webTitleRlyt.setBackgroundResource(R.drawable.title_background)
-            h_2.n(this@WhatsWebActivity).apply {
-                g()
-                l(binding!!.webTitleRlyt)
-                e()
+            ImmersionBar.with(this@WhatsWebActivity).apply {
+                transparentStatusBar()
+                titleBar(binding!!.webTitleRlyt)
+                init()
             }
             webView.loadUrl("javascript:(function(){ try {  document.body.classList.remove('dark') } catch(err) { }})()")
         }

@@ -1,4 +1,4 @@
-package androidx.media3.common;
+package app.listeners;
 
 import com.blankj.utilcode.util.Utils;
 import com.hjq.permissions.OnPermissionCallback;
@@ -11,10 +11,10 @@ import java.util.List;
  * The home screen's notification-permission callback: a grant is remembered as
  * isAllowNotification, as the permission screen does.
  */
-public final class a implements OnPermissionCallback {
+public final class NotificationPermissionCallback implements OnPermissionCallback {
     public final int kind;
 
-    public a(int kind) {
+    public NotificationPermissionCallback(int kind) {
         this.kind = kind;
     }
 

@@ -1,4 +1,4 @@
-package androidx.core.app;
+package app.listeners;
 
 import android.view.View;
 
@@ -12,11 +12,11 @@ import com.gb.version.whatscan.last.model.MessageDetailsModel;
 /**
  * App callbacks told apart by kind: 23 a message row tap, 27 the home native ad's callback.
  */
-public final class i_2 implements OnItemClickListener, NativeAdView.OnAdsCallback {
+public final class ScreenCallback implements OnItemClickListener, NativeAdView.OnAdsCallback {
     public final Object target;
     public final int kind;
 
-    public i_2(Object target, int kind) {
+    public ScreenCallback(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,9 +1,0 @@
-package scope
-
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
-
-object LifecycleScopes {
-    @JvmStatic
-    fun of(owner: LifecycleOwner) = owner.lifecycleScope
-}
