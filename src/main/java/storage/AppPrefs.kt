@@ -5,21 +5,14 @@ import android.content.SharedPreferences
 import app.util.DatabaseMigrationHelper
 
 /**
- * The home screen's name for the one prefs holder, DatabaseMigrationHelper.prefs.
+ * The one prefs holder, DatabaseMigrationHelper.prefs, loaded from "tt_nowater_config" on first use.
  */
 object AppPrefs {
-    var prefs: SharedPreferences?
-        get() = DatabaseMigrationHelper.prefs
-        set(value) {
-            DatabaseMigrationHelper.prefs = value
-        }
-
-    // The holder, loaded from "tt_nowater_config" on first use.
     @JvmStatic
     fun of(context: Context): SharedPreferences {
-        if (prefs == null) {
-            prefs = context.getSharedPreferences("tt_nowater_config", 0)
+        if (DatabaseMigrationHelper.prefs == null) {
+            DatabaseMigrationHelper.prefs = context.getSharedPreferences("tt_nowater_config", Context.MODE_PRIVATE)
         }
-        return prefs!!
+        return DatabaseMigrationHelper.prefs!!
     }
 }

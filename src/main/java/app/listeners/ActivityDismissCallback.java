@@ -12,8 +12,8 @@ public final class ActivityDismissCallback implements AdLoadCallback {
     public final int kind;
     public final BaseActivity activity;
 
-    public ActivityDismissCallback(BaseActivity baseActivity, int i) {
-        this.kind = i;
+    public ActivityDismissCallback(BaseActivity baseActivity, int kind) {
+        this.kind = kind;
         this.activity = baseActivity;
     }
 

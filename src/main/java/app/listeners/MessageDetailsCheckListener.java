@@ -36,7 +36,6 @@ public final class MessageDetailsCheckListener implements CompoundButton.OnCheck
         switch (this.kind) {
             case 0:
                 MessageDetailsActivity activity = (MessageDetailsActivity) this.target;
-                int flag = MessageDetailsActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.setEditMode(false);
                 ArrayList<MessageDetailsModel> messageList = activity.messageList;
@@ -64,7 +63,6 @@ public final class MessageDetailsCheckListener implements CompoundButton.OnCheck
                 return;
             case 1:
                 PrivacyModeDialog dialog = (PrivacyModeDialog) this.target;
-                WhatsWebActivityHolder whatsWebActivityHolder = PrivacyModeDialog.activityHolder;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Context context = dialog.requireContext();
                 String message = dialog.getResources().getString(
@@ -75,7 +73,7 @@ public final class MessageDetailsCheckListener implements CompoundButton.OnCheck
                 Context requireContext = dialog.requireContext();
                 Intrinsics.checkNotNull(requireContext);
                 if (DatabaseMigrationHelper.prefs == null) {
-                    DatabaseMigrationHelper.prefs = requireContext.getSharedPreferences("tt_nowater_config", 0);
+                    DatabaseMigrationHelper.prefs = requireContext.getSharedPreferences("tt_nowater_config", Context.MODE_PRIVATE);
                 }
                 SharedPreferences sharedPreferences = DatabaseMigrationHelper.prefs;
                 Intrinsics.checkNotNull(sharedPreferences);
@@ -90,9 +88,9 @@ public final class MessageDetailsCheckListener implements CompoundButton.OnCheck
                         Intrinsics.checkNotNull(binding);
                         ((ActivityWhatsWebBinding) binding).steal.setImageResource(R.mipmap.steal_model_select_icon);
                     } else {
-                        ViewBinding binding2 = whatsWebActivity.binding;
-                        Intrinsics.checkNotNull(binding2);
-                        ((ActivityWhatsWebBinding) binding2).steal.setImageResource(R.mipmap.steal_model_unselect_icon);
+                        ViewBinding binding = whatsWebActivity.binding;
+                        Intrinsics.checkNotNull(binding);
+                        ((ActivityWhatsWebBinding) binding).steal.setImageResource(R.mipmap.steal_model_unselect_icon);
                     }
                 }
                 dialog.dismiss();

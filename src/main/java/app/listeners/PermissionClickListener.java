@@ -10,8 +10,8 @@ public final class PermissionClickListener implements View.OnClickListener {
     public final int kind;
     public final PermissionActivity activity;
 
-    public PermissionClickListener(PermissionActivity permissionActivity, int i) {
-        this.kind = i;
+    public PermissionClickListener(PermissionActivity permissionActivity, int kind) {
+        this.kind = kind;
         this.activity = permissionActivity;
     }
 
@@ -20,12 +20,10 @@ public final class PermissionClickListener implements View.OnClickListener {
         PermissionActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = PermissionActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             case 1:
-                int i2 = PermissionActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 XXPermissions.with(activity)
                         .permission("android.permission.READ_MEDIA_IMAGES")
@@ -34,19 +32,16 @@ public final class PermissionClickListener implements View.OnClickListener {
                         .request(new PermissionResultCallback(activity, 0));
                 return;
             case 2:
-                int i3 = PermissionActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 XXPermissions.with(activity)
                         .permission("android.permission.POST_NOTIFICATIONS")
                         .request(new PermissionResultCallback(activity, 1));
                 return;
             case 3:
-                int i4 = PermissionActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.completeSetup();
                 return;
             default:
-                int i5 = PermissionActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.completeMediaStep();
                 return;

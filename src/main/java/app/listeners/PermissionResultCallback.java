@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -18,8 +19,8 @@ public final class PermissionResultCallback implements OnPermissionCallback {
     public final int kind;
     public final PermissionActivity activity;
 
-    public PermissionResultCallback(PermissionActivity permissionActivity, int i) {
-        this.kind = i;
+    public PermissionResultCallback(PermissionActivity permissionActivity, int kind) {
+        this.kind = kind;
         this.activity = permissionActivity;
     }
 
@@ -28,7 +29,6 @@ public final class PermissionResultCallback implements OnPermissionCallback {
         PermissionActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = PermissionActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(permissions, "permissions");
                 if (allGranted) {
@@ -37,14 +37,13 @@ public final class PermissionResultCallback implements OnPermissionCallback {
                 }
                 return;
             default:
-                int i2 = PermissionActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (allGranted) {
                     ViewBinding binding = activity.binding;
                     Intrinsics.checkNotNull(binding);
                     ((ActivityPermissionBinding) binding).notificationView.setVisibility(View.GONE);
                     if (DatabaseMigrationHelper.prefs == null) {
-                        DatabaseMigrationHelper.prefs = activity.getSharedPreferences("tt_nowater_config", 0);
+                        DatabaseMigrationHelper.prefs = activity.getSharedPreferences("tt_nowater_config", Context.MODE_PRIVATE);
                     }
                     SharedPreferences prefs = DatabaseMigrationHelper.prefs;
                     Intrinsics.checkNotNull(prefs);

@@ -42,10 +42,9 @@ import app.listeners.ExitCallback
 import app.listeners.MainClickListener
 import app.listeners.NotificationPermissionCallback
 import app.listeners.ScreenCallback
+import app.util.DatabaseMigrationHelper
 
 import push.PushGuide
-
-import storage.AppPrefs
 
 import taskqueue.ListenerQueue
 
@@ -80,14 +79,14 @@ class MainActivity : BaseWhatsAdActivity<MainActivityBinding>() {
     }
 
     /**
-     * Each block that reads AppPrefs.prefs first creates it from "tt_nowater_config" in mode 0
+     * Each block that reads DatabaseMigrationHelper.prefs first creates it from "tt_nowater_config"
      * (private) if it is still null, so the order of calls never matters.
      */
     override fun initView() {
-        if (AppPrefs.prefs == null) {
-            AppPrefs.prefs = getSharedPreferences("tt_nowater_config", 0)
+        if (DatabaseMigrationHelper.prefs == null) {
+            DatabaseMigrationHelper.prefs = getSharedPreferences("tt_nowater_config", MODE_PRIVATE)
         }
-        val prefs: SharedPreferences = AppPrefs.prefs!!
+        val prefs: SharedPreferences = DatabaseMigrationHelper.prefs!!
         // commit() writes synchronously, so isNew is already false on disk before any listener set
         // below can fire.
         prefs.edit().putBoolean("isNew", false).commit()
@@ -101,10 +100,10 @@ class MainActivity : BaseWhatsAdActivity<MainActivityBinding>() {
         val singleclickListener: MainClickListener = MainClickListener(this, 0)
         binding!!.pay.setOnClickListener(singleclickListener)
 
-        if (AppPrefs.prefs == null) {
-            AppPrefs.prefs = getSharedPreferences("tt_nowater_config", 0)
+        if (DatabaseMigrationHelper.prefs == null) {
+            DatabaseMigrationHelper.prefs = getSharedPreferences("tt_nowater_config", MODE_PRIVATE)
         }
-        val jumpPrefs: SharedPreferences = AppPrefs.prefs!!
+        val jumpPrefs: SharedPreferences = DatabaseMigrationHelper.prefs!!
         // Once isJumpWeb has been stored as true, the lottie view stays hidden on every later
         // visit.
         if (jumpPrefs.getBoolean("isJumpWeb", false)) {
@@ -261,19 +260,19 @@ class MainActivity : BaseWhatsAdActivity<MainActivityBinding>() {
         }
 
         val timeMillis = System.currentTimeMillis()
-        if (AppPrefs.prefs == null) {
-            AppPrefs.prefs = getSharedPreferences("tt_nowater_config", 0)
+        if (DatabaseMigrationHelper.prefs == null) {
+            DatabaseMigrationHelper.prefs = getSharedPreferences("tt_nowater_config", MODE_PRIVATE)
         }
-        val prefs: SharedPreferences = AppPrefs.prefs!!
+        val prefs: SharedPreferences = DatabaseMigrationHelper.prefs!!
         // Overwritten on every initData, so it holds the start of the latest visit, not the first.
         prefs.edit().putLong("key_stay_start_ms", timeMillis).commit()
         var isPush = this@MainActivity.getIntent().getBooleanExtra("isPush", false)
 
         if (isPush) {
-            if (AppPrefs.prefs == null) {
-                AppPrefs.prefs = getSharedPreferences("tt_nowater_config", 0)
+            if (DatabaseMigrationHelper.prefs == null) {
+                DatabaseMigrationHelper.prefs = getSharedPreferences("tt_nowater_config", MODE_PRIVATE)
             }
-            val pushPrefs: SharedPreferences = AppPrefs.prefs!!
+            val pushPrefs: SharedPreferences = DatabaseMigrationHelper.prefs!!
             val isLoginSuccess = pushPrefs.getBoolean("isLoginSuccess", false)
             // Users not logged in are sent to GuidActivity; this activity is not finished and
             // stays underneath.

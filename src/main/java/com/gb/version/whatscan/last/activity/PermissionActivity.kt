@@ -14,10 +14,6 @@ import storage.AppPrefs
  */
 class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
 
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
-
     @JvmField
     var mediaStepDone = false
 
