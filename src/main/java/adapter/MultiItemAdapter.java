@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.documentfile.provider.DocumentFile;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -29,9 +30,6 @@ import com.gb.version.whatscan.last.weight.RoundImageView;
 import kotlin.jvm.internal.Intrinsics;
 
 import base.BaseItemAdapter;
-
-import documents.DocumentSource;
-import documents.UriDocumentSource;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -208,12 +206,11 @@ public final class MultiItemAdapter<T> extends BaseItemAdapter<T> {
                 // flag decides which one Glide loads.
                 if (statusModel.isApi30()) {
                     Context context = getContext();
-                    DocumentSource documentFile = statusModel.getDocumentFile();
+                    DocumentFile documentFile = statusModel.getDocumentFile();
                     Object source = null;
                     if (documentFile != null) {
-                        // The cast assumes every DocumentSource here is a UriDocumentSource; a
-                        // null source is passed to Glide as is.
-                        source = ((UriDocumentSource) documentFile).uri;
+                        // A null source is passed to Glide as is.
+                        source = documentFile.getUri();
                     }
                     Glide.with(context).load(source).into(statusView);
                 } else {

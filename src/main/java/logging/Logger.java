@@ -3,7 +3,7 @@ package logging;
 import android.util.Log;
 
 /**
- * The app's logger (AppLog hands on to it).
+ * The app's logger.
  */
 public final class Logger {
     private Logger() {

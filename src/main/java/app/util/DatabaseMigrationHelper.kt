@@ -24,7 +24,6 @@ import androidx.core.content.FileProvider
 import cachedpoint.CachedPoint
 import callback.PrimaryCallback
 import callback.SecondaryCallback
-import classmapping.JvmClassMapping
 import colorres.ComplexColor
 import com.anythink.nativead.api.ATNativeImageView
 import com.anythink.nativead.api.ATNativeMaterial
@@ -42,7 +41,7 @@ import com.google.common.reflect.l0_2
 import curvemath.FieldArithmetic
 import curvepoint.PartialPoint
 import migration.DbMigration
-import androidx.sqlite.db.SupportSQLiteDatabase as SqliteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 import typeimpl.TypeDescriptorImpl
 
@@ -353,9 +352,9 @@ abstract class DatabaseMigrationHelper {
                 throw UnsupportedOperationException("Unsupported type classifier: $impl")
             }
             val jClass: Class<*> = if (forceWrapper) {
-                JvmClassMapping.objectTypeOf(classifier)
+                classifier.kClass.javaObjectType
             } else {
-                JvmClassMapping.javaClassOf(classifier)
+                classifier.kClass.java
             }
             @Suppress("UNCHECKED_CAST")
             val arguments = impl.argumentsComputation.invoke() as List<TypeProjection>
@@ -409,7 +408,7 @@ abstract class DatabaseMigrationHelper {
             }
         }
 
-        fun dropFtsSyncTriggers(db: SqliteDatabase) {
+        fun dropFtsSyncTriggers(db: SupportSQLiteDatabase) {
             // Names are gathered and the cursor closed before any trigger is dropped, so the
             // schema is never changed while sqlite_master is being read.
             val existingTriggers = buildList {
@@ -470,7 +469,7 @@ abstract class DatabaseMigrationHelper {
                 array.getValue(resId, value)
                 val type = value.type
                 // Inline color values
-                if (type >= 28 && type <= 31) {
+                if (type >= TypedValue.TYPE_FIRST_COLOR_INT && type <= TypedValue.TYPE_LAST_COLOR_INT) {
                     return ComplexColor(null, null, value.data)
                 }
                 val resources = array.resources

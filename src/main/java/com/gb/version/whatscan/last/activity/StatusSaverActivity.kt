@@ -15,7 +15,6 @@ import com.gb.version.whatscan.last.base.BaseActivity
 import com.gb.version.whatscan.last.model.StatusModel
 import com.hjq.permissions.XXPermissions
 import databinding.ActivityStatusSaverBinding
-import documents.UriDocumentSource
 import java.io.File
 import java.net.URLConnection
 
@@ -38,7 +37,7 @@ class StatusSaverActivity : BaseActivity<ActivityStatusSaverBinding>() {
         }
         adapter.setOnItemChildClickListener { _, view, position ->
             val status = statuses[position]
-            val uri = if (status.isApi30) (status.documentFile as UriDocumentSource).uri else fileUri(status.file!!)
+            val uri = if (status.isApi30) status.documentFile!!.uri else fileUri(status.file!!)
             when (view.id) {
                 R.id.adapter_status_iv -> openFile(uri, status.fileType)
                 R.id.adapter_status_share_llyt -> shareFile(uri, status.fileType)
@@ -69,7 +68,7 @@ class StatusSaverActivity : BaseActivity<ActivityStatusSaverBinding>() {
             binding!!.allowTv.visibility = if (folder == null) View.VISIBLE else View.GONE
             if (folder != null) {
                 DocumentFile.fromTreeUri(this, folder)!!.listFiles().sortedByDescending { it.lastModified() }
-                    .forEach { statuses.add(StatusModel(true, null, UriDocumentSource(it), it.type)) }
+                    .forEach { statuses.add(StatusModel(true, null, it, it.type)) }
             }
         } else {
             File(Environment.getExternalStorageDirectory(), STATUS_PATH).listFiles()?.sortedByDescending { it.lastModified() }

@@ -36,7 +36,7 @@ import js.Downloader
 import js.JsInterface
 import listeners.WebDownloadListener
 import app.listeners.WhatsWebChromeClient
-import logging.AppLog
+import logging.Logger
 import storage.AppPrefs
 import app.util.DatabaseMigrationHelper
 import webservice.WebClient
@@ -357,7 +357,7 @@ class WhatsWebActivity : BaseAdActivity<ActivityWhatsWebBinding>(), DialogCallba
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                AppLog.print(logTag, "setKeyboardEnabled: ", e)
+                Logger.log(Log.DEBUG, logTag, "setKeyboardEnabled: ", e)
             }
         }
     }
@@ -456,7 +456,7 @@ class WhatsWebActivity : BaseAdActivity<ActivityWhatsWebBinding>(), DialogCallba
                 try {
                     pendingPermissionRequest!!.grant(pendingPermissionRequest!!.resources)
                 } catch (e: RuntimeException) {
-                    AppLog.log(Log.ERROR, logTag, "Granting permissions failed", e)
+                    Logger.logError(logTag, "Granting permissions failed", e)
                 }
             } else {
                 pendingPermissionRequest!!.deny()
@@ -469,7 +469,7 @@ class WhatsWebActivity : BaseAdActivity<ActivityWhatsWebBinding>(), DialogCallba
                 try {
                     pendingPermissionRequest!!.grant(pendingPermissionRequest!!.resources)
                 } catch (e: RuntimeException) {
-                    AppLog.log(Log.ERROR, logTag, "Granting permissions failed", e)
+                    Logger.logError(logTag, "Granting permissions failed", e)
                 }
             } else {
                 // permission denied, reject the request
@@ -499,7 +499,7 @@ class WhatsWebActivity : BaseAdActivity<ActivityWhatsWebBinding>(), DialogCallba
             // kept.
             pendingDownloadUrl = null
         } else {
-            AppLog.print(
+            Logger.log(
                 logTag, "Got permission result with unknown request code $requestCode - ${Arrays.asList(*permissions)}"
             )
         }

@@ -1,6 +1,6 @@
 package com.gb.version.whatscan.last.model
 
-import documents.DocumentSource
+import androidx.documentfile.provider.DocumentFile
 import java.io.File
 
 /**
@@ -9,6 +9,6 @@ import java.io.File
 class StatusModel(
     val isApi30: Boolean,
     val file: File?,
-    val documentFile: DocumentSource?,
+    val documentFile: DocumentFile?,
     val fileType: String?
 )
