@@ -24,7 +24,7 @@ import attr.AttributeReader;
 
 import com.anythink.core.api.AdError;
 import com.anythink.nativead.api.ATNativeNetworkListener;
-import com.bumptech.glide.load.data.g_2;
+import com.bumptech.glide.load.data.DataRewinder;
 import com.flurry.sdk.s5_2;
 import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig$Flag;
@@ -113,7 +113,7 @@ import time.Clock;
 import wrap.Wrapper;
 import wrap.WrapperState;
 
-public class Dispatcher implements u1_2, MenuCallback, MenuListener, AttributeReader, PoolFactory, LoaderFactory, g_2, ATNativeNetworkListener, ValueFactory, zza, zabz, zzfow, zzasx, zzgax, InitializationCompleteCallback {
+public class Dispatcher implements u1_2, MenuCallback, MenuListener, AttributeReader, PoolFactory, LoaderFactory, DataRewinder<Object>, ATNativeNetworkListener, ValueFactory, zza, zabz, zzfow, zzasx, zzgax, InitializationCompleteCallback {
     public final int type;
     public static Dispatcher instance;
     public Object target;
@@ -291,7 +291,7 @@ public class Dispatcher implements u1_2, MenuCallback, MenuListener, AttributeRe
     }
 
     @Override
-    public Object d() {
+    public Object rewindAndGet() {
         ((Buffer) (ByteBuffer) this.target).position(0);
         return (ByteBuffer) this.target;
     }
@@ -376,7 +376,7 @@ public class Dispatcher implements u1_2, MenuCallback, MenuListener, AttributeRe
     }
 
     @Override
-    public void f() {
+    public void cleanup() {
     }
 
     @Override
