@@ -86,23 +86,23 @@ public final class FragmentTabAdapter extends PagerAdapter {
         if (this.currentTransaction == null) {
             this.currentTransaction = this.fragmentManager.beginTransaction();
         }
-        long itemId = (long) i;
+        long itemId = i;
         // The tag combines the pager id and position, e.g. pager id 5 at position 2 gives
         // "android:switcher:5:2"; a fragment found by it is reused instead of added again.
-        Fragment findFragmentByTag = this.fragmentManager.findFragmentByTag("android:switcher:" + viewGroup.getId() + ":" + itemId);
-        if (findFragmentByTag != null) {
-            this.currentTransaction.attach(findFragmentByTag);
+        Fragment fragment = this.fragmentManager.findFragmentByTag("android:switcher:" + viewGroup.getId() + ":" + itemId);
+        if (fragment != null) {
+            this.currentTransaction.attach(fragment);
         } else {
-            findFragmentByTag = (Fragment) this.fragments.get(i);
-            this.currentTransaction.add(viewGroup.getId(), findFragmentByTag, "android:switcher:" + viewGroup.getId() + ":" + itemId);
+            fragment = (Fragment) this.fragments.get(i);
+            this.currentTransaction.add(viewGroup.getId(), fragment, "android:switcher:" + viewGroup.getId() + ":" + itemId);
         }
         // Pages not yet primary start with menu and visibility hint off until setPrimaryItem turns
         // them on.
-        if (findFragmentByTag != this.currentPrimaryItem) {
-            findFragmentByTag.setMenuVisibility(false);
-            findFragmentByTag.setUserVisibleHint(false);
+        if (fragment != this.currentPrimaryItem) {
+            fragment.setMenuVisibility(false);
+            fragment.setUserVisibleHint(false);
         }
-        return findFragmentByTag;
+        return fragment;
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class FragmentTabAdapter extends PagerAdapter {
     public final void startUpdate(ViewGroup viewGroup) {
         // A pager without an id would give every page the same tag prefix and an invalid
         // container, so it is rejected up front.
-        if (viewGroup.getId() == -1) {
+        if (viewGroup.getId() == View.NO_ID) {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
         }
     }

@@ -152,17 +152,14 @@ public final class MultiItemAdapter<T> extends BaseItemAdapter<T> {
                 MessageTable messageData = messageModel.getMessageData();
                 BaseViewHolder contentHolder = baseViewHolder.setText(contentTvId, messageData != null ? messageData.getMessage() : null);
                 int timeTvId = R.id.adapter_message_time_tv;
-                MessageTable messageData2 = messageModel.getMessageData();
-                BaseViewHolder timeHolder = contentHolder.setText(timeTvId, messageData2 != null ? messageData2.getTime() : null);
+                BaseViewHolder timeHolder = contentHolder.setText(timeTvId, messageData != null ? messageData.getTime() : null);
                 int dateTvId = R.id.adapter_message_date_tv;
-                MessageTable messageData3 = messageModel.getMessageData();
-                if (messageData3 != null) {
-                    str = messageData3.getDate();
+                if (messageData != null) {
+                    str = messageData.getDate();
                 }
                 timeHolder.setText(dateTvId, str);
-                MessageTable messageData4 = messageModel.getMessageData();
                 // A row with no message data is styled the same as a deleted message.
-                if (messageData4 == null || messageData4.isDeleted()) {
+                if (messageData == null || messageData.isDeleted()) {
                     timeView.setTextColor(Color.parseColor("#B3FFFFFF"));
                     contentView.setTextColor(Color.parseColor("#FFFFFF"));
                     deletedView.setVisibility(View.VISIBLE);

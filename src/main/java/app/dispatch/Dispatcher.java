@@ -169,7 +169,7 @@ public class Dispatcher implements u1_2, MenuCallback, MenuListener, AttributeRe
             throw new IllegalArgumentException("Unable to find GlideModule implementation", e);
         }
         try {
-            obj = cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+            obj = cls.getDeclaredConstructor().newInstance();
         } catch (IllegalAccessException e) {
             failInstantiation(cls, e);
         } catch (InstantiationException e) {
@@ -467,16 +467,14 @@ public class Dispatcher implements u1_2, MenuCallback, MenuListener, AttributeRe
 
     @Override
     public boolean onSubMenuSelected(MenuModel subMenuBuilder) {
-        MenuListener actionMenuView;
-        n_2 actionMenuView2 = (n_2) this.target;
+        n_2 presenter = (n_2) this.target;
         // Selecting the menu already held in u is not handled here and returns false.
-        if (subMenuBuilder == actionMenuView2.u) {
+        if (subMenuBuilder == presenter.u) {
             return false;
         }
-        n_2 actionMenuView3 = (n_2) this.target;
-        actionMenuView3.Q = ((SubMenuModel) subMenuBuilder).item.id;
-        actionMenuView = ((n_2) this.target).w;
-        return actionMenuView != null ? actionMenuView.onSubMenuSelected(subMenuBuilder) : false;
+        presenter.Q = ((SubMenuModel) subMenuBuilder).item.id;
+        MenuListener callback = presenter.w;
+        return callback != null ? callback.onSubMenuSelected(subMenuBuilder) : false;
     }
     
     public void putAllBoxed(HashMap<String, Object> hashMap) {
